@@ -1,0 +1,21 @@
+package com.mirorix.speedspace;
+
+import android.content.DialogInterface;
+
+import com.mirorix.speedspace.service.EnergyManager;
+
+class EnergyLowListener implements android.content.DialogInterface.OnClickListener {
+	final CardSelectScreen owner;
+
+	EnergyLowListener(CardSelectScreen owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Refills on any button, without checking which one was pressed.
+	 */
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		EnergyManager.refill();
+	}
+}

@@ -1,0 +1,7 @@
+package com.mirorix.speedspace;
+
+/**
+ * Has no fields or methods.
+ */
+public class Placeholder {
+}

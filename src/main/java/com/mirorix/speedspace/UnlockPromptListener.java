@@ -1,0 +1,21 @@
+package com.mirorix.speedspace;
+
+import android.content.DialogInterface;
+
+import com.mirorix.speedspace.service.EnergyManager;
+
+class UnlockPromptListener implements android.content.DialogInterface.OnClickListener {
+	final CardSelectScreen owner;
+
+	UnlockPromptListener(CardSelectScreen owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		// -1 is DialogInterface.BUTTON_POSITIVE, so the refill only runs on confirm.
+		if (which == -1) {
+			EnergyManager.refill();
+		}
+	}
+}

@@ -1,0 +1,343 @@
+package com.mirorix.speedspace.layer;
+
+import com.game.engine.layer.BaseLayer;
+import com.game.framework.component.Component;
+import com.game.engine.ui.Stage;
+import com.game.engine.util.DialogHelper;
+import com.game.engine.util.GameUtils;
+import com.game.engine.util.Logger;
+import com.mirorix.speedspace.PlayScreen;
+import com.mirorix.speedspace.SoundManager;
+import com.mirorix.speedspace.config.CardState;
+import com.mirorix.speedspace.model.GameState;
+import com.mirorix.speedspace.service.EnergyManager;
+import com.mirorix.speedspace.service.LevelNavigator;
+import com.mirorix.speedspace.service.Rewards;
+
+import org.loon.framework.android.game.core.graphics.opengl.GLEx;
+
+public class MenuScreen extends BaseLayer {
+
+	public static final int STATE_IDLE = 0;
+	public static final int STATE_START = 1;
+	public static final int STATE_SUCCESS = 2;
+	public static final int STATE_CLEAR = 3;
+	public static final int STATE_RETRY = 4;
+
+	private final String menuPath = "ui/menu/";
+
+	private PlayScreen gameContext;
+
+	private Stage stage;
+
+	private int state = STATE_IDLE;
+
+	private int delay = 0;
+	private Component rootPanel = null;
+	private boolean ready = false;
+	private int frame = 0;
+
+	public MenuScreen(PlayScreen context) {
+		super();
+		active = true;
+		stage = new Stage(320, 480);
+		this.gameContext = context;
+	}
+
+	@Override
+	public void update(long elapsedTime) {
+		// The background frame advances every second update and cycles bg0 to bg3; for example,
+		// frame 6 shows bg3 and frame 8 shows bg0 again.
+		frame++;
+		if (frame % 2 == 0 && rootPanel != null) {
+			int pic = frame / 2 % 4;
+			rootPanel.setImage("ui/menu/bg" + pic);
+		}
+
+		stage.update(elapsedTime);
+
+		if (this.delay > 0)
+			this.delay--;
+	}
+
+	@Override
+	public void draw(GLEx g) {
+
+		if (isVisible()) {
+			// Nothing is drawn while idle or while the delay is still counting down, matching the
+			// clicks onClick ignores.
+			if (state != STATE_IDLE && isReady()) {
+				stage.draw(g);
+			}
+		}
+
+	}
+
+	@Override
+	public boolean isReady() {
+		return delay <= 0;
+	}
+
+	private void reset() {
+
+	}
+
+	@Override
+	public void init() {
+		state = STATE_IDLE;
+
+		stage.reset();
+
+		int width = stage.getWidth();
+		int height = stage.getHeight();
+
+		float resultWidth = GameUtils.center((float) width, (float) 240);
+		float resultHeight = GameUtils.center((float) height, (float) 200);
+
+		rootPanel = new Component(0, 0, width, height, menuPath + "bg0");
+		rootPanel.setKey("panel");
+
+		// This is integer division before widening. With a width of 320, (320 - 210) / 4 gives 27,
+		// so the three 50-pixel buttons sit at x = 57, 134 and 211.
+		float dX = (width - 150 - 60) / 4;
+
+		float startX = dX;
+		float startY = rootPanel.y + 320;
+
+		for (int i = 0; i < 3; i++) {
+			// The third button uses the image submenu4, but its value stays 2, and value is what
+			// onClick acts on.
+			int k = i == 2 ? 4 : i;
+			String imgKey = menuPath + "submenu" + k;
+			Component menu = new Component(startX + i * (dX + 50) + 30, startY,
+					50, 50, imgKey, null);
+			menu.setValue(i);
+			menu.setFocusable(false);
+			menu.setKey("button");
+			rootPanel.add(menu);
+		}
+
+		// 创建小结
+		buildResultPanel(rootPanel);
+
+		stage.add(rootPanel);
+		updateVisibility();
+	}
+
+	private void buildResultPanel(Component root) {
+		int width = stage.getWidth();
+		int height = stage.getHeight();
+
+		Component boardPanel = new Component();
+		boardPanel.setKey("panel2");
+
+		float playPanelWidth = 160;
+
+		float imgWidth = GameUtils.center((float) width, playPanelWidth);
+
+		Component title1 = new Component(imgWidth, 70, 80, 45f, null,
+				"sprite/card/menuname", 0);
+		title1.setKey("title");
+		// 显示关名
+
+		int cindex = 1;
+		GameState context = gameContext.getGameState();
+		// The checks run in this order, so the first matching card wins; if none match, frame 1 is
+		// used.
+		if (CardState.isCard2(context)) {
+			cindex = 2;
+
+		} else if (CardState.isCard3(context)) {
+			cindex = 3;
+		} else if (CardState.isCard4(context)) {
+			cindex = 4;
+		}
+		title1.setFrame(cindex, 8, false);
+
+		boardPanel.add(title1);
+
+		Component title2 = new Component(title1.getRight(), 70, 80, 48f, null,
+				"sprite/card/mode", 0);
+		title2.setKey("title");
+		// 显示模式
+		title2.setFrame(0, 1, false);
+
+		boardPanel.add(title2);
+
+		Component title3 = new Component(GameUtils.center((float) width, (float) 80), 130,
+				80, 48f, null, "sprite/card/subname", 0);
+		title3.setKey("title");
+		// 显示关名
+		title3.setFrame(context.level, 3, false);
+
+		boardPanel.add(title3);
+
+		Component scoreBg = new Component(50, 200, 150, 38, null,
+				menuPath + "score1", 0);
+
+		boardPanel.add(scoreBg);
+
+		// The "score1" and "score2" keys are the targets of stage.setText in setState, so renaming
+		// them breaks the score display.
+		Component t1 = new Component(scoreBg.getRight() + 5, scoreBg.y + 2, 25, 33,
+				"ui/num" + 1, 300);
+
+		t1.setText("0", 0.75f);
+		t1.setKey("score1");
+
+		boardPanel.add(t1);
+
+		// 分数
+		scoreBg = new Component(50, 250, 150, 38, null, menuPath + "score0", 0);
+
+		boardPanel.add(scoreBg);
+
+		t1 = new Component(scoreBg.getRight() + 5, scoreBg.y + 2, 25, 33, "ui/num" + 1,
+				300);
+
+		t1.setText("0", 0.75f);
+		t1.setKey("score2");
+
+		boardPanel.add(t1);
+
+		Component shot = new Component(GameUtils.center((float) width, (float) 60), 400,
+				60f, 45f, "ui/shot", null);
+		shot.setKey("button1");
+		shot.setFocusable(false);
+		boardPanel.add(shot);
+
+		root.add(boardPanel);
+
+	}
+
+	@Override
+	public void load() {
+		stage.load();
+	}
+
+	/**
+	 * The stage stays locked while idle; any other state unlocks it and refreshes energy.
+	 */
+	private void updateVisibility() {
+		if (state == STATE_IDLE) {
+			stage.setLocked(true);
+		} else {
+			stage.setLocked(false);
+			EnergyManager.refresh();
+		}
+	}
+
+	@Override
+	public int onClick(int x, int y) {
+		int nextScreen = -1;
+		// This returns -1 when nothing should change screens: the menu is idle, the delay is
+		// running, or the click hits no component.
+		if (isReady() && state != STATE_IDLE) {
+			Component btn = stage.findAt(x, y);
+			if (btn != null) {
+
+				SoundManager.getInstance().playEffect("btn.ogg");
+				String key = btn.getKey();
+				int value = btn.value;
+				Logger.debug("key=" + key + ",type=" + value);
+
+				if (key.equalsIgnoreCase("button1")) {
+					LevelNavigator.goTo(0, gameContext.getContext());
+
+				} else if (key.equalsIgnoreCase("button")) {
+
+					// cheer.ogg may still be playing from setState after a new best score.
+					if (state == STATE_SUCCESS) {
+						SoundManager.getInstance().stopMusic("cheer.ogg");
+					}
+					if (value == 0) {
+						nextScreen = 8;
+					} else if (value == 1) {
+						// 继续游戏
+						GameState state = gameContext.getGameState();
+						// 判断活力值
+						int cost = CardState.getEnergyCost(state);
+						// Inside this branch, state is the local GameState, not the menu state
+						// field. Energy is deducted and saved before switching; on a shortfall,
+						// the dialog is shown and -1 is returned.
+						if (state.energy >= cost) {
+							state.addEnergy(-cost);
+							state.save();
+							nextScreen = 3;
+
+						} else {
+							// 不足时，询问是否参加活动获取
+							DialogHelper.confirm("确认", "活力不足，无法继续游戏，是否参加活动获取？",
+									new MenuDialogListener(this));
+
+						}
+
+					} else if (value == 2) {
+						Rewards.submitScore(gameContext.getContext(), gameContext.getGame()
+								.getScore());
+					}
+
+				}
+
+			}
+		}
+		return nextScreen;
+	}
+
+	public void setState(int state) {
+
+		this.state = state;
+
+		// Visibility is updated first, so even STATE_START unlocks the stage, though it records no
+		// score.
+		updateVisibility();
+
+		if (state != STATE_IDLE) {
+			GameState context = gameContext.getGameState();
+			// 更新分数记录
+
+			if (state == STATE_SUCCESS || state == STATE_CLEAR
+					|| state == STATE_RETRY) {
+				GameState gameState = gameContext.getGameState();
+				// Best scores are stored per level under "chapter_level", for example "2_5". Only
+				// a strictly higher score replaces the stored one, so a tie plays wrong.ogg.
+				String key = gameState.chapter + "_"
+						+ gameState.level;
+				int oldScore = gameState.getInt(key);
+				
+				int score = gameContext.getGame().getScore();
+				if (oldScore < score) {
+					//音乐提示
+					gameState.put(key, score + "");
+					SoundManager.getInstance().playMusic("cheer.ogg");
+				}else{
+					SoundManager.getInstance().playMusic("wrong.ogg");
+				}
+				stage.setText("score1", score + "");
+				// This always shows the previous best, even when the current score has just
+				// replaced it.
+				stage.setText("score2", oldScore + "");
+
+			}
+		}
+
+	}
+
+	/**
+	 * Any non-idle state counts as busy, even after the delay has run out.
+	 */
+	public boolean isBusy() {
+		return delay > 0 || state != STATE_IDLE;
+	}
+
+	public int getState() {
+		return state;
+	}
+
+	@Override
+	public void unload() {
+		stage.reset();
+
+	}
+
+}
