@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import com.game.engine.util.Logger;
 import com.mirorix.speedspace.ConfigLoader;
 import com.mirorix.speedspace.GameScreen;
-import com.mirorix.speedspace.energy.EnergyManager;
+import com.mirorix.speedspace.service.EnergyManager;
 import com.mirorix.speedspace.model.GameState;
 
 import org.loon.framework.android.game.LGameAndroid2DActivity;

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import com.gamekit.core.menu.Menu;
 import com.game.framework.component.Component;
-import com.gamekit.core.ui.Stage;
+import com.game.engine.ui.Stage;
 import com.gamekit.core.util.DialogHelper;
-import com.gamekit.core.util.TextureLoader;
+import com.game.engine.util.TextureLoader;
 import com.mirorix.speedspace.config.CardState;
 import com.mirorix.speedspace.config.MusicController;
 import com.mirorix.speedspace.service.EnergyManager;
@@ -383,7 +383,8 @@ public class CardSelectScreen extends Menu implements DialogInterface.OnClickLis
      * @param grid 所选模式。
      */
     public void showPanel(int grid) {
-        viewport.setShown("panel1", true);
+        // Every card's rows are hidden, then only the chosen card's rows open.
+        viewport.setShown("panel1", false);
         viewport.setEnabled("button", false);
         viewport.setEnabled("panel1", grid, false);
         viewport.setSelected("button", grid, true);
@@ -413,10 +414,10 @@ public class CardSelectScreen extends Menu implements DialogInterface.OnClickLis
 		case 6:
 			EnergyManager.refill();
 			break;
-		// Card 7 returns from the settings panel to the card panel.
+		// Card 7 opens the settings panel over the card panel.
 		case 7:
-			viewport.setShown("panel", true);
-			viewport.setShown("panel2", false);
+			viewport.setShown("panel", false);
+			viewport.setShown("panel2", true);
 		}
 
 	}
@@ -430,8 +431,8 @@ public class CardSelectScreen extends Menu implements DialogInterface.OnClickLis
 		GameState data = host.getGameData();
 		switch (index) {
 		case 0:
-			viewport.setShown("panel", false);
-			viewport.setShown("panel2", true);
+			viewport.setShown("panel", true);
+			viewport.setShown("panel2", false);
 			break;
 		case 1:
 			LevelNavigator.open(1, host);
@@ -511,7 +512,7 @@ public class CardSelectScreen extends Menu implements DialogInterface.OnClickLis
 			GameState data = host.getGameData();
 			// Clearing the flag and saving in the same step grants the daily reward only once.
 			if (data.prizeReady) {
-				host.showMessage("\u606d\u559c\u60a8\u83b7\u5f97\u6bcf\u5929\u767b\u964610\u70b9\u6d3b\u529b\u5956\u52b1\uff01");
+				host.addMessage("\u606d\u559c\u60a8\u83b7\u5f97\u6bcf\u5929\u767b\u964610\u70b9\u6d3b\u529b\u5956\u52b1\uff01");
 				data.prizeReady = false;
 				data.addCoins(10);
 				data.save();

@@ -1,12 +1,12 @@
 package com.mirorix.speedspace;
 
-import com.game.engine.overlay.Overlay;
+import com.game.engine.layer.BaseLayer;
 import com.game.engine.util.AssetLoader;
-import com.game.engine.util.Dialog;
 import com.game.engine.util.Settings;
 import com.game.engine.util.TextureLoader;
+import com.gamekit.core.util.DialogHelper;
 import com.mirorix.djspeedsky.Main;
-import com.mirorix.speedspace.energy.EnergyManager;
+import com.mirorix.speedspace.service.EnergyManager;
 import com.mirorix.speedspace.loader.SplashDelayThread;
 import com.mirorix.speedspace.model.GameState;
 
@@ -20,7 +20,7 @@ public class GameScreen extends MenuScreen{
 	private PlayScreen playScreen;
 	private boolean needsRefresh = false;
 
-	private Overlay uiLayer;
+	private BaseLayer uiLayer;
 
 	/**
 	 * Reads gameData from the activity, so Main.onMain has to load it before this runs; the board
@@ -64,8 +64,8 @@ public class GameScreen extends MenuScreen{
 	public void goBack() {
 		// From the main menu (-1), Back asks for exit confirmation; from any other menu it returns
 		// to -1.
-		if(currentMenuId == -1){
-			Dialog.show("确认","是否退出游戏？",this);
+		if(menuId == -1){
+			DialogHelper.showDialog("确认","是否退出游戏？",this);
 		}else{
 			switchMenu(-1);
 		}
@@ -103,6 +103,8 @@ public class GameScreen extends MenuScreen{
 	public void onPause(){
 		super.onPause();
 		gameData.save();
+		// The pause deactivates the screen; the splash delay after resume activates it again.
+		needsRefresh = true;
 	}
 	public void refreshIfNeeded(){
 		// A pending refresh reactivates the screen once and then clears.

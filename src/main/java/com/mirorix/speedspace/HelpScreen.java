@@ -2,20 +2,20 @@ package com.mirorix.speedspace;
 
 import com.game.engine.screen.Screen;
 import com.game.framework.component.Component;
-import com.game.engine.ui.GameCanvas;
+import com.game.engine.ui.Stage;
 
 import org.loon.framework.android.game.core.graphics.opengl.GLEx;
 
 public class HelpScreen extends Screen{
 	private final String helpDir="ui/help/";
-	private GameCanvas canvas;
+	private Stage canvas;
 	private GameScreen gameScreen;
 	public HelpScreen(GameScreen screen){
 		super();
 		touchable=true;
-		canvas = new GameCanvas(320,480);
+		canvas = new Stage(320,480);
 		// 26 is the id GameScreen.onMenuLoad uses for this screen.
-		returnCode=26;
+		menuId = returnCode=26;
 		gameScreen = screen;
 	}
 
@@ -29,7 +29,7 @@ public class HelpScreen extends Screen{
 	public void onCreate() {
 		canvas.clear();
 		Component  com = new Component(0,0,canvas.getWidth(),canvas.getHeight(), helpDir + "help.jpg");
-		canvas.addComponent(com);
+		canvas.add(com);
 	}
 
 	@Override

@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 
 import com.gamekit.core.menu.Menu;
 import com.game.framework.cache.TextureCache;
-import com.gamekit.core.ui.Stage;
+import com.game.engine.ui.Stage;
 import com.gamekit.core.engine.Engine;
 import com.gamekit.core.engine.LayerStack;
 import com.gamekit.core.util.DialogHelper;
-import com.gamekit.core.util.Logger;
-import com.gamekit.core.util.ScreenConfig;
-import com.gamekit.core.util.TextureLoader;
+import com.game.engine.util.Logger;
+import com.gameframe.core.util.GameSettings;
+import com.game.engine.util.TextureLoader;
 import com.mirorix.speedspace.loader.EnergyRecoverTask;
 import com.mirorix.speedspace.loader.GameUpdateThread;
 import com.mirorix.speedspace.model.Effect;
@@ -89,6 +89,10 @@ public class MenuScreen extends Screen implements
 
 	public void setAntiAlias(boolean antiAlias) {
 		this.antiAlias = antiAlias;
+	}
+
+	public void setLock(boolean lock) {
+		paused = lock;
 	}
 
 	public boolean isNoMenu() {
@@ -181,7 +185,7 @@ public class MenuScreen extends Screen implements
 	}
 
 	public void loadBackground() {
-		background = TextureLoader.loadImage("ui/backgroud.jpg");
+		background = TextureLoader.loadTexture("ui/backgroud.jpg");
 		setBackground(background);
 	}
 
@@ -268,8 +272,8 @@ public class MenuScreen extends Screen implements
 		if (messages.size() > 0) {
 			int text_w;
 			int drawY;
-			int scr_w = ScreenConfig.width;
-			float message_y = ScreenConfig.height * 0.80f;
+			int scr_w = GameSettings.screenWidth;
+			float message_y = GameSettings.screenHeight * 0.80f;
 
 			e.save();
 			e.setFont(font);

@@ -28,7 +28,7 @@ public class PlayScreen extends Screen {
 		screen = aScreen;
 		// 10 is the id GameScreen.onMenuLoad builds this screen for, and onTouch returns it to
 		// stay on this screen.
-		returnCode = 10;
+		menuId = returnCode = 10;
 		BoardManager.initInstance(aScreen.getGameData());
 		setTouchable(true);
 		scoreLayer = new ScoreLayer(this);
@@ -164,7 +164,7 @@ public class PlayScreen extends Screen {
 		if (!menuLayer.isBusy()) {
 			// When the grid is ready or the game is over, the menu opens in state 3 and nothing
 			// else updates this frame.
-			if (gridLayer.isReady() || scoreLayer.isGameOver()) {
+			if (gridLayer.isTimeUp() || scoreLayer.isGameOver()) {
 				showMenu();
 			} else {
 				if (carLayer.isRunning()) {

@@ -1,9 +1,9 @@
 package com.game.framework.cache;
 
 import com.game.framework.core.CacheCallback;
-import com.game.framework.core.CacheValue;
+import com.game.engine.widget.CacheValue;
 import com.game.framework.core.CacheEntry;
-import com.game.framework.util.TextureLoader;
+import com.game.engine.util.TextureLoader;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package com.game.framework.component;
 
 import com.game.framework.component.support.ComponentListener;
 import com.game.framework.component.support.ComponentLayout;
-import com.game.framework.util.ComponentCopier;
+import com.game.engine.util.ComponentCopier;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.mirorix.speedspace.config;
 
-import com.game.engine.util.ScreenConfig;
+import com.gameframe.core.util.GameSettings;
 import com.game.engine.util.TextureLoader;
 import com.mirorix.speedspace.loader.ScreenUtil;
 
@@ -48,7 +48,7 @@ public class MapLevel {
 		// Integer division, then always +1, even when the height divides evenly. For example, a
 		// height of 480 with 85 rows gives 480 / 85 = 5, so 6 pages. Row counts in the table are
 		// never 0.
-		return ScreenConfig.height / MapLevel.getRowCount() + 1 ; 
+		return GameSettings.screenHeight / MapLevel.getRowCount() + 1 ; 
 	}
 	
 	/**

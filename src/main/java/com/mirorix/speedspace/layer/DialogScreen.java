@@ -1,7 +1,7 @@
 package com.mirorix.speedspace.layer;
 
 import com.game.engine.layer.BaseLayer;
-import com.game.engine.util.GameUtils;
+import com.game.engine.util.TextureLoader;
 
 import org.loon.framework.android.game.core.geom.RectBox;
 import org.loon.framework.android.game.core.graphics.opengl.GLEx;
@@ -27,7 +27,7 @@ public class DialogScreen extends BaseLayer {
 
 	public DialogScreen() {
 
-		prepare();
+		init();
 	}
 
 	@Override
@@ -63,9 +63,9 @@ public class DialogScreen extends BaseLayer {
 
 	@Override
 	public void load() {
-		background = GameUtils.loadTexture("ui/menu/bg.jpg");
-		frame = GameUtils.loadTexture("ui/BG_BD");
-		closeTextures = GameUtils.loadTextures("ui/close", 2);
+		background = TextureLoader.loadTexture("ui/menu/bg.jpg");
+		frame = TextureLoader.loadTexture("ui/BG_BD");
+		closeTextures = TextureLoader.loadTextures("ui/close", 2);
 		loaded = true;
 	}
 
@@ -109,8 +109,8 @@ public class DialogScreen extends BaseLayer {
 	@Override
 	public void unload() {
 
-		GameUtils.dispose(background);
-		GameUtils.dispose(closeTextures);
+		TextureLoader.dispose(background);
+		TextureLoader.dispose(closeTextures);
 
 		loaded = false;
 	}

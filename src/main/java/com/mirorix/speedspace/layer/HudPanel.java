@@ -1,10 +1,10 @@
 package com.mirorix.speedspace.layer;
 
 import com.game.engine.layer.BaseLayer;
-import com.game.engine.util.DebugLog;
+import com.game.engine.util.Logger;
 import com.game.engine.util.TextureLoader;
 import com.game.framework.component.Component;
-import com.game.engine.widget.ComponentPanel;
+import com.game.engine.ui.Stage;
 import com.mirorix.speedspace.BoardManager;
 import com.mirorix.speedspace.PlayScreen;
 import com.mirorix.speedspace.SoundManager;
@@ -31,7 +31,7 @@ public class HudPanel extends BaseLayer {
 
 	private int ticks = 0;
 
-	protected ComponentPanel panel = new ComponentPanel(320,480);
+	protected Stage panel = new Stage(320,480);
 
 	public HudPanel(PlayScreen g) {
 		game = g;
@@ -90,7 +90,7 @@ public class HudPanel extends BaseLayer {
 		panel.add(money);
 		// The bar starts full at the map width for the current state.
 		barLevel = MapLayout.getMapWidth(state);
-		DebugLog.print("LPanel init");
+		Logger.debug("LPanel init");
 	}
 
 	public RectBox getBounds() {
@@ -100,7 +100,7 @@ public class HudPanel extends BaseLayer {
 	@Override
 	public void onLoad() {
 		panel.load();
-		DebugLog.print("KTagFrame onload");
+		Logger.debug("KTagFrame onload");
 	}
 
 	//按钮功能
@@ -157,12 +157,12 @@ public class HudPanel extends BaseLayer {
 	//刷新标签
 	public void refreshLabels() {
 		GameState state = game.getGameState();
-		panel.setVisible("bar", CardState.isModeExpert(state));
-		panel.setVisible("clock", CardState.isModeExpert(state));
-		panel.setValue("bar", barLevel);
+		panel.setShown("bar", CardState.isModeExpert(state));
+		panel.setShown("clock", CardState.isModeExpert(state));
+		panel.setState("bar", barLevel);
 		// The clock frame steps down every 10 bar units and repeats every 40. barLevel 25 gives 3
 		// - 2 = 1.
-		panel.setValue("clock", 3 - ((barLevel / 10) % 4));
+		panel.setState("clock", 3 - ((barLevel / 10) % 4));
 		panel.setText("score", "" + game.getScoreLayer().getScoreValue());
 	}
 
@@ -170,7 +170,7 @@ public class HudPanel extends BaseLayer {
 		return panel.getFrame();
 	}
 
-	public ComponentPanel getPanel() {
+	public Stage getPanel() {
 		return panel;
 	}
 

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import com.mirorix.speedspace.service.EnergyManager;
 
 class MenuDialogListener implements DialogInterface.OnClickListener {
-	final MenuScreen menu;
+	final MenuLayer menu;
 
-	MenuDialogListener(MenuScreen menu) {
+	MenuDialogListener(MenuLayer menu) {
 		this.menu = menu;
 	}
 
@@ -16,7 +16,7 @@ class MenuDialogListener implements DialogInterface.OnClickListener {
 		// Only the positive button asks for energy. Any other button closes the dialog without
 		// further action.
 		if (which == DialogInterface.BUTTON_POSITIVE) {
-			EnergyManager.requestEnergy();
+			EnergyManager.refill();
 		}
 	}
 }

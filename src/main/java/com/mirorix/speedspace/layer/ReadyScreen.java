@@ -1,8 +1,8 @@
 package com.mirorix.speedspace.layer;
 
 import com.game.engine.layer.BaseLayer;
-import com.game.engine.util.GameUtils;
-import com.game.engine.util.Images;
+import com.game.engine.util.TextureDraw;
+import com.game.engine.util.TextureLoader;
 import com.mirorix.speedspace.GameScreen;
 
 import org.loon.framework.android.game.action.sprite.effect.FreedomEffect;
@@ -84,8 +84,8 @@ public class ReadyScreen extends BaseLayer {
 				}
 				
 				// 居中显示
-				Images.draw(g, Images.get("ui/scene/start" + img),
-						GameUtils.centerRect(120 / alpha, 90 / alpha));
+				TextureDraw.draw(g, TextureDraw.load("ui/scene/start" + img),
+						TextureLoader.centerRect(120 / alpha, 90 / alpha));
 			}
 		}
 

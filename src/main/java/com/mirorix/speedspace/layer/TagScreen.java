@@ -38,7 +38,7 @@ public class TagScreen extends BaseLayer {
 	public void init() {
 		// init and unload both clear the stage, so components added between them do not outlast a
 		// reload.
-		stage.reset();
+		stage.clear();
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public class TagScreen extends BaseLayer {
 	public int onClick(int x, int y) {
 		Component action = stage.findAt(x, y);
 		if (action != null) {
-			String actionName = action.getKey();
+			String actionName = action.getKind();
 
 			actionName.equalsIgnoreCase("tag");
 		}
@@ -68,7 +68,7 @@ public class TagScreen extends BaseLayer {
 
 	@Override
 	public void unload() {
-		stage.reset();
+		stage.clear();
 	}
 
 }

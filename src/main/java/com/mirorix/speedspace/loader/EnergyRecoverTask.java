@@ -2,7 +2,7 @@ package com.mirorix.speedspace.loader;
 
 import com.gameframe.core.task.GameTask;
 import com.mirorix.speedspace.ConfigLoader;
-import com.mirorix.speedspace.logic.EnergyManager;
+import com.mirorix.speedspace.service.EnergyManager;
 import com.mirorix.speedspace.MenuScreen;
 
 import org.loon.framework.android.game.core.timer.LTimer;

@@ -2,7 +2,7 @@ package com.mirorix.speedspace.loader;
 
 import com.gameframe.core.util.CollisionUtils;
 import com.gameframe.core.util.GameSettings;
-import com.gameframe.core.util.GameUtils;
+import com.game.engine.util.TextureLoader;
 
 import org.loon.framework.android.game.core.geom.RectBox;
 
@@ -29,19 +29,19 @@ public class ScreenUtil {
 	 * Returns a random value bounded by the screen width, not the width itself.
 	 */
 	public static int getScreenWidth() {
-		return GameUtils.random(GameSettings.screenWidth);
+		return TextureLoader.random(GameSettings.screenWidth);
 	}
 
 	public static int getRemainingWidth(int x) {
-		return GameUtils.randomBetween(GameSettings.screenWidth - x, 0);
+		return TextureLoader.randomBetween(GameSettings.screenWidth - x, 0);
 	}
 
 	public static int getScreenHeight() {
-		return GameUtils.random(GameSettings.screenHeight);
+		return TextureLoader.random(GameSettings.screenHeight);
 	}
 
 	public static int getRemainingHeight(int h) {
-		return GameUtils.randomBetween(GameSettings.screenHeight - h, 0);
+		return TextureLoader.randomBetween(GameSettings.screenHeight - h, 0);
 	}
 
 	public static int getCenterX() {

@@ -1,6 +1,6 @@
 package com.mirorix.speedspace.loader;
 
-import com.gameframe.core.util.GameUtils;
+import com.game.engine.util.TextureLoader;
 import com.mirorix.speedspace.GameScreen;
 
 public class SplashDelayThread extends Thread {
@@ -15,7 +15,7 @@ public class SplashDelayThread extends Thread {
 	public void run() {
 		// Waits two seconds on this thread, then calls refreshIfNeeded from here rather than the
 		// caller's thread.
-		GameUtils.sleep(2000);
+		TextureLoader.sleep(2000);
 		splash.refreshIfNeeded();
 	}
 

@@ -7,7 +7,7 @@ import com.game.engine.util.Logger;
 import com.game.engine.util.TextureLoader;
 import com.mirorix.djspeedsky.Main;
 import com.mirorix.speedspace.SoundManager;
-import com.mirorix.speedspace.manager.EnergyManager;
+import com.mirorix.speedspace.service.EnergyManager;
 
 import java.util.HashMap;
 

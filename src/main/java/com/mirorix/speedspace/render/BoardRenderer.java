@@ -1,6 +1,6 @@
 package com.mirorix.speedspace.render;
 
-import com.game.engine.util.Display;
+import com.gameframe.core.util.GameSettings;
 import com.game.engine.util.RectUtils;
 import com.game.engine.util.TextureDraw;
 import com.game.engine.util.TextureLoader;
@@ -8,7 +8,7 @@ import com.game.engine.widget.CacheValue;
 import com.mirorix.speedspace.config.CardState;
 import com.mirorix.speedspace.config.MapLevel;
 import com.mirorix.speedspace.config.SpriteNames;
-import com.mirorix.speedspace.layer.GameScreen;
+import com.mirorix.speedspace.layer.ScoreLayer;
 import com.mirorix.speedspace.model.Cell;
 import com.mirorix.speedspace.model.Effect;
 import com.mirorix.speedspace.model.GameState;
@@ -21,19 +21,19 @@ import org.loon.framework.android.game.core.graphics.opengl.LTexture;
 
 public class BoardRenderer
 {
-    private GameScreen board;
+    private ScoreLayer board;
     private float originX = 0;
     private float originY = 0;
     private float cellWidth = 0;
     private float cellHeight = 0;
     private int columnCount = 0;
     private int rowCount = 0;
-    private int screenWidth = Display.WIDTH;
-    private int screenHeight = Display.HEIGHT;
+    private int screenWidth = GameSettings.screenWidth;
+    private int screenHeight = GameSettings.screenHeight;
     private float scale = 1.0f;
     private Cell lastCell;
 
-    public BoardRenderer(GameScreen board)
+    public BoardRenderer(ScoreLayer board)
     {
         this.board = board;
     }
@@ -118,7 +118,7 @@ public class BoardRenderer
         // move continuously.
         float off = current % (int) rowsz;
         LTexture lz = loadTexture(MapLevel.getListImagePath());
-        float rx = Display.WIDTH - colsz;
+        float rx = GameSettings.screenWidth - colsz;
         // The loop runs pageC + 1 times. The extra tile covers the gap the scroll offset opens at
         // the top.
         for (int i = 0; i <= pageC; i++)

@@ -1,6 +1,6 @@
 package com.game.framework.core.loading;
 
-import com.game.framework.util.TextureDraw;
+import com.game.engine.util.TextureDraw;
 
 import org.loon.framework.android.game.core.geom.RectBox;
 import org.loon.framework.android.game.core.graphics.opengl.GLEx;
@@ -61,7 +61,7 @@ public class LoadingIndicator {
 		}
 
 		// The texture is looked up again on every draw; this class keeps no reference to it.
-		LTexture texture = TextureDraw.getTexture(texturePath);
+		LTexture texture = TextureDraw.load(texturePath);
 
 		float texW = TextureDraw.getWidth(texture);
 		float texH = TextureDraw.getHeight(texture);
@@ -87,7 +87,7 @@ public class LoadingIndicator {
 			initialize();
 		}
 
-		LTexture texture = TextureDraw.getTexture(texturePath);
+		LTexture texture = TextureDraw.load(texturePath);
 
 		float texW = TextureDraw.getWidth(texture);
 		float texH = TextureDraw.getHeight(texture);

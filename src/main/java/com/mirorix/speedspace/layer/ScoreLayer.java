@@ -1,8 +1,8 @@
 package com.mirorix.speedspace.layer;
 
 import com.game.engine.layer.BaseLayer;
-import com.game.engine.layer.CacheValue;
-import com.game.engine.util.DebugLog;
+import com.game.engine.widget.CacheValue;
+import com.game.engine.util.Logger;
 import com.game.engine.util.TextureDraw;
 import com.game.engine.util.TextureLoader;
 import com.mirorix.speedspace.BoardManager;
@@ -29,7 +29,7 @@ import org.loon.framework.android.game.core.timer.LTimer;
 /**
  * 单个游戏屏幕
  */
-public class GameScreen extends BaseLayer {
+public class ScoreLayer extends BaseLayer {
 
 	// 行列
 	private int columns = 8;
@@ -93,7 +93,7 @@ public class GameScreen extends BaseLayer {
 	private PlayScreen game;
 	private BoardManager logic;
 
-	public GameScreen(PlayScreen game) {
+	public ScoreLayer(PlayScreen game) {
 		this.game = game;
 		moveTimer = new LTimer(300);
 		dropTimer = new LTimer(500);
@@ -153,16 +153,16 @@ public class GameScreen extends BaseLayer {
 	@Override
 	public void draw(GLEx g) {
 		if(isActive()){
-			TextureDraw.draw(g, TextureDraw.getTexture(MapLevel.getMapImagePath()), 0, 0, width , height);
+			TextureDraw.draw(g, TextureDraw.load(MapLevel.getMapImagePath()), 0, 0, width , height);
 			GameState state = game.getGameState();
 			if (CardState.isFailed(state)) {
-				renderer.drawFailedBoard(g, scrollOffset);
+				renderer.drawCells(g, scrollOffset);
 			} else if (CardState.isFrozen(state)) {
-				renderer.drawFrozenBoard(g, scrollOffset);
+				renderer.drawDimmedCells(g, scrollOffset);
 			} else {
-				renderer.drawBoard(g, scrollOffset);
+				renderer.drawCellOverlays(g, scrollOffset);
 			}
-			renderer.drawBackdrop(g, pendingProgress);
+			renderer.drawTrack(g, pendingProgress);
 			for (int i = 0; i < effects.size(); i++) {
 				Effect eff = effects.get(i);
 				renderer.drawEffect(g, eff, numberSprite);
@@ -186,7 +186,7 @@ public class GameScreen extends BaseLayer {
 
 	public void resetBoard(boolean initial) {
 		MapLevel.randomizeIndices();
-		TextureDraw.preload(MapLevel.getMapImagePath());
+		TextureDraw.load(MapLevel.getMapImagePath());
 		selected = null;
 		leftMargin = 20 * ScreenUtil.getScaleY();
 		startX = leftMargin;
@@ -377,7 +377,8 @@ public class GameScreen extends BaseLayer {
 		return count;
 	}
 
-	public void onClick(int x, int y) {
+	@Override
+	public int onClick(int x, int y) {
 		if (!(gameOver)) {
 			try {
 				GameState state = game.getGameState();
@@ -388,7 +389,7 @@ public class GameScreen extends BaseLayer {
 					// The row is then picked by whether the scroll is below or above half a cell;
 					// at exactly half, rowAt's value stays.
 					if (rowFromBottom(y) != 1) {
-						return;
+						return defaultResult;
 					}
 					float half = cellHeight / 2;
 					Effect eff = new Effect(column, 2, 8);
@@ -405,7 +406,7 @@ public class GameScreen extends BaseLayer {
 					int kind = getNextColor();
 					if (CardState.isFailed(state)) {
 						if (cell.variant != 0) {
-							return;
+							return defaultResult;
 						}
 						if (selectTile(cell)) {
 							scoreKeeper.registerHit(0, kind);
@@ -418,7 +419,7 @@ public class GameScreen extends BaseLayer {
 						// Tapping a cell whose variant is not 0 ends the game in this state.
 						if (cell.variant != 0) {
 							endGame();
-							return;
+							return defaultResult;
 						}
 						scoreKeeper.registerHit(cell.variant, kind);
 						cell.markRemoved();
@@ -438,6 +439,7 @@ public class GameScreen extends BaseLayer {
 				e.printStackTrace();
 			}
 		}
+		return defaultResult;
 	}
 
 	public int getNextColor() {
@@ -494,7 +496,7 @@ public class GameScreen extends BaseLayer {
 	//游戏结束
 	public void endGame(){
 		TextureLoader.vibrate(1000);
-				DebugLog.print("game over...");
+				Logger.debug("game over...");
 				gameOver = true;
 	}
 
@@ -588,9 +590,9 @@ public class GameScreen extends BaseLayer {
 					game.getGameScreen().setClose(true);
 				}
 				if (CardState.isFrozen(game.getGameState())) {
-					renderer.updateFrozenCells(grid);
+					renderer.settleCells(grid);
 				}
-				renderer.updateCells(delta, grid, moved);
+				renderer.shiftCells(delta, grid, moved);
 				if (moved) {
 					logic.refreshLast();
 					game.getGameScreen().setClose(false);

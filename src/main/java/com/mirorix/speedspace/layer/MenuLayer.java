@@ -3,20 +3,20 @@ package com.mirorix.speedspace.layer;
 import com.game.engine.layer.BaseLayer;
 import com.game.framework.component.Component;
 import com.game.engine.ui.Stage;
-import com.game.engine.util.DialogHelper;
-import com.game.engine.util.GameUtils;
+import com.game.engine.util.TextureLoader;
+import com.gamekit.core.util.DialogHelper;
 import com.game.engine.util.Logger;
 import com.mirorix.speedspace.PlayScreen;
 import com.mirorix.speedspace.SoundManager;
 import com.mirorix.speedspace.config.CardState;
+import com.mirorix.speedspace.config.LeaderboardHelper;
 import com.mirorix.speedspace.model.GameState;
 import com.mirorix.speedspace.service.EnergyManager;
 import com.mirorix.speedspace.service.LevelNavigator;
-import com.mirorix.speedspace.service.Rewards;
 
 import org.loon.framework.android.game.core.graphics.opengl.GLEx;
 
-public class MenuScreen extends BaseLayer {
+public class MenuLayer extends BaseLayer {
 
 	public static final int STATE_IDLE = 0;
 	public static final int STATE_START = 1;
@@ -37,7 +37,7 @@ public class MenuScreen extends BaseLayer {
 	private boolean ready = false;
 	private int frame = 0;
 
-	public MenuScreen(PlayScreen context) {
+	public MenuLayer(PlayScreen context) {
 		super();
 		active = true;
 		stage = new Stage(320, 480);
@@ -51,7 +51,7 @@ public class MenuScreen extends BaseLayer {
 		frame++;
 		if (frame % 2 == 0 && rootPanel != null) {
 			int pic = frame / 2 % 4;
-			rootPanel.setImage("ui/menu/bg" + pic);
+			rootPanel.setText1("ui/menu/bg" + pic);
 		}
 
 		stage.update(elapsedTime);
@@ -86,16 +86,16 @@ public class MenuScreen extends BaseLayer {
 	public void init() {
 		state = STATE_IDLE;
 
-		stage.reset();
+		stage.clear();
 
 		int width = stage.getWidth();
 		int height = stage.getHeight();
 
-		float resultWidth = GameUtils.center((float) width, (float) 240);
-		float resultHeight = GameUtils.center((float) height, (float) 200);
+		float resultWidth = TextureLoader.center((float) width, (float) 240);
+		float resultHeight = TextureLoader.center((float) height, (float) 200);
 
 		rootPanel = new Component(0, 0, width, height, menuPath + "bg0");
-		rootPanel.setKey("panel");
+		rootPanel.setKind("panel");
 
 		// This is integer division before widening. With a width of 320, (320 - 210) / 4 gives 27,
 		// so the three 50-pixel buttons sit at x = 57, 134 and 211.
@@ -111,10 +111,10 @@ public class MenuScreen extends BaseLayer {
 			String imgKey = menuPath + "submenu" + k;
 			Component menu = new Component(startX + i * (dX + 50) + 30, startY,
 					50, 50, imgKey, null);
-			menu.setValue(i);
-			menu.setFocusable(false);
-			menu.setKey("button");
-			rootPanel.add(menu);
+			menu.setGridX(i);
+			menu.setSelected(false);
+			menu.setKind("button");
+			rootPanel.addChild(menu);
 		}
 
 		// 创建小结
@@ -129,84 +129,84 @@ public class MenuScreen extends BaseLayer {
 		int height = stage.getHeight();
 
 		Component boardPanel = new Component();
-		boardPanel.setKey("panel2");
+		boardPanel.setKind("panel2");
 
 		float playPanelWidth = 160;
 
-		float imgWidth = GameUtils.center((float) width, playPanelWidth);
+		float imgWidth = TextureLoader.center((float) width, playPanelWidth);
 
 		Component title1 = new Component(imgWidth, 70, 80, 45f, null,
 				"sprite/card/menuname", 0);
-		title1.setKey("title");
+		title1.setKind("title");
 		// 显示关名
 
 		int cindex = 1;
 		GameState context = gameContext.getGameState();
 		// The checks run in this order, so the first matching card wins; if none match, frame 1 is
 		// used.
-		if (CardState.isCard2(context)) {
+		if (CardState.isActive(context)) {
 			cindex = 2;
 
-		} else if (CardState.isCard3(context)) {
+		} else if (CardState.isLinked(context)) {
 			cindex = 3;
-		} else if (CardState.isCard4(context)) {
+		} else if (CardState.isFailed(context)) {
 			cindex = 4;
 		}
-		title1.setFrame(cindex, 8, false);
+		title1.setModeTouchable(cindex, 8, false);
 
-		boardPanel.add(title1);
+		boardPanel.addChild(title1);
 
 		Component title2 = new Component(title1.getRight(), 70, 80, 48f, null,
 				"sprite/card/mode", 0);
-		title2.setKey("title");
+		title2.setKind("title");
 		// 显示模式
-		title2.setFrame(0, 1, false);
+		title2.setModeTouchable(0, 1, false);
 
-		boardPanel.add(title2);
+		boardPanel.addChild(title2);
 
-		Component title3 = new Component(GameUtils.center((float) width, (float) 80), 130,
+		Component title3 = new Component(TextureLoader.center((float) width, (float) 80), 130,
 				80, 48f, null, "sprite/card/subname", 0);
-		title3.setKey("title");
+		title3.setKind("title");
 		// 显示关名
-		title3.setFrame(context.level, 3, false);
+		title3.setModeTouchable(context.level, 3, false);
 
-		boardPanel.add(title3);
+		boardPanel.addChild(title3);
 
 		Component scoreBg = new Component(50, 200, 150, 38, null,
 				menuPath + "score1", 0);
 
-		boardPanel.add(scoreBg);
+		boardPanel.addChild(scoreBg);
 
 		// The "score1" and "score2" keys are the targets of stage.setText in setState, so renaming
 		// them breaks the score display.
 		Component t1 = new Component(scoreBg.getRight() + 5, scoreBg.y + 2, 25, 33,
 				"ui/num" + 1, 300);
 
-		t1.setText("0", 0.75f);
-		t1.setKey("score1");
+		t1.setLabelScale("0", 0.75f);
+		t1.setKind("score1");
 
-		boardPanel.add(t1);
+		boardPanel.addChild(t1);
 
 		// 分数
 		scoreBg = new Component(50, 250, 150, 38, null, menuPath + "score0", 0);
 
-		boardPanel.add(scoreBg);
+		boardPanel.addChild(scoreBg);
 
 		t1 = new Component(scoreBg.getRight() + 5, scoreBg.y + 2, 25, 33, "ui/num" + 1,
 				300);
 
-		t1.setText("0", 0.75f);
-		t1.setKey("score2");
+		t1.setLabelScale("0", 0.75f);
+		t1.setKind("score2");
 
-		boardPanel.add(t1);
+		boardPanel.addChild(t1);
 
-		Component shot = new Component(GameUtils.center((float) width, (float) 60), 400,
+		Component shot = new Component(TextureLoader.center((float) width, (float) 60), 400,
 				60f, 45f, "ui/shot", null);
-		shot.setKey("button1");
-		shot.setFocusable(false);
-		boardPanel.add(shot);
+		shot.setKind("button1");
+		shot.setSelected(false);
+		boardPanel.addChild(shot);
 
-		root.add(boardPanel);
+		root.addChild(boardPanel);
 
 	}
 
@@ -236,13 +236,13 @@ public class MenuScreen extends BaseLayer {
 			Component btn = stage.findAt(x, y);
 			if (btn != null) {
 
-				SoundManager.getInstance().playEffect("btn.ogg");
-				String key = btn.getKey();
-				int value = btn.value;
+				SoundManager.getInstance().playOneShot("btn.ogg");
+				String key = btn.getKind();
+				int value = btn.gridX;
 				Logger.debug("key=" + key + ",type=" + value);
 
 				if (key.equalsIgnoreCase("button1")) {
-					LevelNavigator.goTo(0, gameContext.getContext());
+					LevelNavigator.open(0, gameContext.getGameScreen());
 
 				} else if (key.equalsIgnoreCase("button")) {
 
@@ -256,25 +256,25 @@ public class MenuScreen extends BaseLayer {
 						// 继续游戏
 						GameState state = gameContext.getGameState();
 						// 判断活力值
-						int cost = CardState.getEnergyCost(state);
+						int cost = CardState.getModeTier(state);
 						// Inside this branch, state is the local GameState, not the menu state
 						// field. Energy is deducted and saved before switching; on a shortfall,
 						// the dialog is shown and -1 is returned.
 						if (state.energy >= cost) {
-							state.addEnergy(-cost);
+							state.addCoins(-cost);
 							state.save();
 							nextScreen = 3;
 
 						} else {
 							// 不足时，询问是否参加活动获取
-							DialogHelper.confirm("确认", "活力不足，无法继续游戏，是否参加活动获取？",
+							DialogHelper.showDialog("确认", "活力不足，无法继续游戏，是否参加活动获取？",
 									new MenuDialogListener(this));
 
 						}
 
 					} else if (value == 2) {
-						Rewards.submitScore(gameContext.getContext(), gameContext.getGame()
-								.getScore());
+						LeaderboardHelper.submitScore(gameContext.getGameScreen(), gameContext.getScoreLayer()
+								.getScoreValue());
 					}
 
 				}
@@ -301,14 +301,14 @@ public class MenuScreen extends BaseLayer {
 				GameState gameState = gameContext.getGameState();
 				// Best scores are stored per level under "chapter_level", for example "2_5". Only
 				// a strictly higher score replaces the stored one, so a tie plays wrong.ogg.
-				String key = gameState.chapter + "_"
+				String key = gameState.mode + "_"
 						+ gameState.level;
-				int oldScore = gameState.getInt(key);
+				int oldScore = gameState.getIntOption(key);
 				
-				int score = gameContext.getGame().getScore();
+				int score = gameContext.getScoreLayer().getScoreValue();
 				if (oldScore < score) {
 					//音乐提示
-					gameState.put(key, score + "");
+					gameState.putOption(key, score + "");
 					SoundManager.getInstance().playMusic("cheer.ogg");
 				}else{
 					SoundManager.getInstance().playMusic("wrong.ogg");
@@ -336,7 +336,7 @@ public class MenuScreen extends BaseLayer {
 
 	@Override
 	public void unload() {
-		stage.reset();
+		stage.clear();
 
 	}
 

@@ -1,0 +1,7 @@
+package com.game.framework.component;
+
+/**
+ * Component.dispatch 传给监听器的更新数据。
+ */
+public class UpdateContext {
+}

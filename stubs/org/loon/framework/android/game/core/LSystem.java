@@ -1,0 +1,17 @@
+// Stand-in for the LGame engine class LSystem: holds the running game activity.
+package org.loon.framework.android.game.core;
+
+import org.loon.framework.android.game.LGameAndroid2DActivity;
+
+public class LSystem {
+
+	private static LGameAndroid2DActivity activity;
+
+	public static LGameAndroid2DActivity getActivity() {
+		return activity;
+	}
+
+	public static void setActivity(LGameAndroid2DActivity a) {
+		activity = a;
+	}
+}
