@@ -59,7 +59,9 @@ public class Play {
 		@org.junit.Test
 		public void play() throws Exception {
 			ShadowLog.stream = System.out;
-			ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+			// every sound lasts 10 minutes of game clock: each loop of a looping player doubles
+			// Robolectric's pending playback events, so short loops would never let the clock move
+			ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 			controller = Robolectric.buildActivity(Main.class).setup();
 			for (String line : Files.readAllLines(Paths.get(System.getProperty("play.script")))) {
 				line = line.trim();

@@ -85,8 +85,11 @@ public class Sound {
 					return;
 				}
 				player = new MediaPlayer();
-				player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-				fd.close();
+				try {
+					player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+				} finally {
+					fd.close();
+				}
 				player.setOnCompletionListener(mp -> finished = true);
 			}
 			if ( !prepared ) {
