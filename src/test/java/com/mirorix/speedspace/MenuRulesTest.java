@@ -74,7 +74,8 @@ public class MenuRulesTest {
 
 	/** Starts the game offline, with playable sounds, and waits for the card menu. */
 	public static GameScreen startGame() throws InterruptedException {
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// long clips, as the launcher gives: a short looping clip floods the looper
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
 		GameScreen g = (GameScreen) Robolectric.buildActivity(Main.class).setup().get().getScreen();

@@ -157,8 +157,9 @@ public class HudPanel extends BaseLayer {
 	//刷新标签
 	public void refreshLabels() {
 		GameState state = game.getGameState();
-		panel.setShown("bar", CardState.isModeExpert(state));
-		panel.setShown("clock", CardState.isModeExpert(state));
+		// The bar and clock show where the time runs out: every mode but expert.
+		panel.setShown("bar", !CardState.isModeExpert(state));
+		panel.setShown("clock", !CardState.isModeExpert(state));
 		panel.setState("bar", barLevel);
 		// The clock frame steps down every 10 bar units and repeats every 40. barLevel 25 gives 3
 		// - 2 = 1.
