@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -334,7 +335,7 @@ public class JobsTest {
 		play("resume", "wait 3000");
 		assertTrue(screen().active);
 		assertEquals(10, screen().menuId);
-		assertTrue(grid == round().getScoreLayer().getGrid());
+		assertSame(grid, round().getScoreLayer().getGrid());
 	}
 
 	@Test
