@@ -1,6 +1,7 @@
 package com.game.engine.ui;
 
 import com.game.engine.util.TextureDraw;
+import com.game.engine.widget.CacheValue;
 import com.game.framework.component.Component;
 import com.game.framework.component.UpdateContext;
 import com.gameframe.core.util.GameSettings;
@@ -75,7 +76,6 @@ public class Stage {
 	public void resume() { load(); }
 
 	public synchronized void update(long time) {
-		scale();
 		if ( touched != null && (touchLeft -= time) <= 0 ) {
 			touched = null;
 		}
@@ -264,17 +264,8 @@ public class Stage {
 		if ( t == null ) {
 			return;
 		}
-		float fw = t.getWidth() / 10f;
 		float h = c.height * c.scale;
-		float w = h * fw / t.getHeight();
-		float x = c.x;
-		for (int i = 0; i < c.label.length(); i++) {
-			int d = c.label.charAt(i) - '0';
-			if ( d >= 0 && d <= 9 ) {
-				TextureDraw.drawRegion(g, t, x, c.y, w, h, d * fw, 0, fw, t.getHeight());
-				x += w;
-			}
-		}
+		CacheValue.drawDigits(g, t, 10, 0, c.label, c.x, c.y, h * t.getWidth() / 10f / t.getHeight(), h);
 	}
 
 	/** 时间条：text1 为空条，text2 的填充画 state/mode 的宽度 */

@@ -63,9 +63,9 @@ public class ComponentCopier {
 					}
 				}
 			}
-			OutputStream out = LSystem.getActivity().openFileOutput(file, Context.MODE_PRIVATE);
-			p.store(out, null);
-			out.close();
+			try (OutputStream out = LSystem.getActivity().openFileOutput(file, Context.MODE_PRIVATE)) {
+				p.store(out, null);
+			}
 			Logger.info("saved " + file);
 		} catch (Exception e) {
 			Logger.error("save " + file + ": " + e);
@@ -81,9 +81,9 @@ public class ComponentCopier {
 	public static void readWithContext(Context ctx, Object o, String file) {
 		Properties p = new Properties();
 		try {
-			InputStream in = ctx.openFileInput(file);
-			p.load(in);
-			in.close();
+			try (InputStream in = ctx.openFileInput(file)) {
+				p.load(in);
+			}
 			for (Field f : o.getClass().getFields()) {
 				if ( !stored(f) ) {
 					continue;

@@ -30,9 +30,8 @@ public class TextureDraw {
 		t = null;
 		InputStream in = AssetLoader.open(name);
 		if ( in != null ) {
-			try {
-				Bitmap bmp = BitmapFactory.decodeStream(in);
-				in.close();
+			try (InputStream img = in) {
+				Bitmap bmp = BitmapFactory.decodeStream(img);
 				if ( bmp != null ) {
 					t = new LTexture(bmp);
 				} else {

@@ -43,13 +43,21 @@ public class CacheValue {
 		if ( t == null ) {
 			return;
 		}
+		drawDigits(g, t, frames, first, String.valueOf(number), x, y, scale, scale * frameH / frameW);
+	}
+
+	/**
+	 * 由左向右画出 digits 中的数字（其它字符跳过）：t 是 frames 个等宽帧横排的图，数字 d 是第
+	 * first+d 帧，每个数字画 w 宽、h 高。
+	 */
+	public static void drawDigits(GLEx g, LTexture t, int frames, int first, String digits, float x, float y,
+			float w, float h) {
 		float fw = t.getWidth() / (float) frames;
-		float h = scale * frameH / frameW;
-		String s = String.valueOf(number);
-		for (int i = 0; i < s.length(); i++) {
-			int d = s.charAt(i) - '0';
+		for (int i = 0; i < digits.length(); i++) {
+			int d = digits.charAt(i) - '0';
 			if ( d >= 0 && d <= 9 ) {
-				TextureDraw.drawRegion(g, t, x + i * scale, y, scale, h, (first + d) * fw, 0, fw, t.getHeight());
+				TextureDraw.drawRegion(g, t, x, y, w, h, (first + d) * fw, 0, fw, t.getHeight());
+				x += w;
 			}
 		}
 	}
