@@ -102,13 +102,16 @@ public class JobsTest {
 		play("tap " + (s % 2 * 160 + 80) + " " + (s / 2 * 120 + k * 40 + 20), "wait 5000");
 	}
 
-	/** Taps the first live tile whose variant is (or, with want false, is not) 0, on a still board. */
+	/**
+	 * Taps the first live tile whose variant is (or, with want false, is not) 0, on a still board.
+	 * A wrong tap also ends a moving round: it lands on row j or j + 1, so both must be wrong.
+	 */
 	private void tapTile(boolean want) throws Exception {
 		Cell[][] grid = round().getScoreLayer().getGrid();
 		for (int j = 1; j < grid[0].length - 1; j++) {
 			for (int i = 0; i < grid.length; i++) {
 				Cell c = grid[i][j];
-				if (!c.removed && (c.variant == 0) == want) {
+				if (!c.removed && (c.variant == 0) == want && (want || grid[i][j + 1].variant != 0)) {
 					play("tap " + (20 + i * 56 + 28) + " " + (480 - 80 * j - 40), "wait 500");
 					return;
 				}
@@ -280,7 +283,13 @@ public class JobsTest {
 		tapTile(false);
 		play("wait 500", "tap 82 345", "wait 1000");
 		assertEquals(-1, screen().menuId);
-		playRound();
+		// an expert round that a wrong tap ends: the panel's row label shows the row played
+		card(1);
+		int expert = pixel(195, 100);
+		row(1, 2);
+		tapTile(false);
+		play("wait 500");
+		assertEquals(expert, pixel(126, 154));
 		play("tap 160 420", "wait 1000");
 		assertEquals(-1, screen().menuId);
 	}

@@ -168,7 +168,7 @@ public class MenuLayer extends BaseLayer {
 				80, 48f, null, "sprite/card/subname", 0);
 		title3.setKind("title");
 		// 显示关名
-		title3.setModeTouchable(context.level, 3, false);
+		title3.setModeTouchable(context.bestMode, 3, false);
 
 		boardPanel.addChild(title3);
 
