@@ -15,9 +15,9 @@ public class ConfigLoader extends Thread {
 	private static final String KEY_SHOW_ADV = "show_adv";
     private static final String KEY_SHOW_SHOP="show_shop";
 
-    public static boolean adLoaded=false;
-    public static boolean configRequested=false;
-    public static boolean shopLoaded=false;
+    public static volatile boolean adLoaded=false;
+    public static volatile boolean configRequested=false;
+    public static volatile boolean shopLoaded=false;
     
     /**
      * False only when the first run has finished (adLoaded), no later run is requested, and the

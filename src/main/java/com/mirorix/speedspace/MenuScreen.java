@@ -385,8 +385,8 @@ public class MenuScreen extends Screen implements
 		// later calls.
 		closed = true;
 		Engine.getInstance().destroy();
-		menus.clear();
 		dispose();
+		menus.clear();
 		releaseResources();
 	}
 
@@ -519,12 +519,13 @@ public class MenuScreen extends Screen implements
 	 * 从缓存中移除当前菜单以外的所有Menu。
 	 */
 	public void pruneMenus() {
-		// This only drops entries from the map. Disposal is handled by disposeMenus.
+		// Each dropped menu is disposed here, since disposeMenus no longer finds it in the map.
 		int[] keys = TextureLoader.keysOf(menus);
 		for (int i = 0; i < keys.length; i++) {
 			if (menuId != keys[i]) {
 				Menu menu = (Menu) menus.get(keys[i]);
 				menus.remove(keys[i]);
+				menu.dispose();
 			}
 		}
 	}

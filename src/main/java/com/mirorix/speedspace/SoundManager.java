@@ -61,12 +61,12 @@ public class SoundManager implements LRelease {
     }
 
     /**
-     * Below 0 becomes 0 and above 6 becomes 5, so 9 gives bg_map5.mp3. These names end in .mp3 and
+     * Below 0 becomes 0 and above 5 becomes 5, so 9 gives bg_map5.mp3. These names end in .mp3 and
      * never match the .ogg BGM_MAP constants.
      */
     public String getBgmFileName(int mapIndex){
     	if(mapIndex<0) mapIndex=0;
-        return BG_PREFIX+"map"+(mapIndex>6?5:mapIndex)+".mp3";
+        return BG_PREFIX+"map"+(mapIndex>5?5:mapIndex)+".mp3";
     }
     public void loadAll(){
     	soundMap = new HashMap();

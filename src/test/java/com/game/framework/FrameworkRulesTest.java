@@ -86,6 +86,7 @@ public class FrameworkRulesTest {
 		assertEquals("t1/t2/button1", copy.getText1() + "/" + copy.getText2() + "/" + copy.getKind());
 		assertTrue(copy.gridX == 3 && copy.gridY == 1 && "12".equals(copy.label) && copy.mode == 10 && copy.scale == 0.5f && copy.height == 4);
 		assertNotEquals(src.id, copy.id);
+		assertNotEquals(copy.id, new Component().id);
 	}
 
 	@Test
@@ -154,8 +155,11 @@ public class FrameworkRulesTest {
 		LTexture fresh = TextureCache.loadTexture(TextureCache.TYPE_3, "bg");
 		assertFalse(fresh.isRecycled());
 		assertSame(fresh, TextureCache.getTexture(TextureCache.TYPE_3, "bg"));
+		LTexture second = new LTexture(Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888));
+		TextureCache.putTexture(TextureCache.TYPE_3, "bg2", second);
 		TextureCache.putEntry("e", new CacheEntry());
 		TextureCache.initialize();
+		assertTrue(fresh.isRecycled() && second.isRecycled());
 		assertFalse(TextureCache.containsTexture(TextureCache.TYPE_3, "bg"));
 		assertNull(TextureCache.getEntry("e"));
 		TextureCache.clear2();

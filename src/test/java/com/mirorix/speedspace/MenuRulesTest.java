@@ -36,14 +36,15 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @Config(qualifiers = "w320dp-h480dp-port-mdpi")
 public class MenuRulesTest {
 
-	/** A page that counts its builds and pauses and answers a click with next (fail: throws). */
+	/** A page that counts its builds, pauses and releases and answers a click with next (fail: throws). */
 	static class Page extends Menu {
-		int builds, pauses, next;
+		int builds, pauses, releases, next;
 		boolean fail;
 
 		Page(int id) { menuId = next = id; }
 		@Override public void buildLayout() { builds++; }
 		@Override public void onPause() { pauses++; }
+		@Override public void release() { releases++; }
 		@Override public int onClick(int x, int y) { return fail ? 1 / 0 : next; }
 	}
 
@@ -113,6 +114,7 @@ public class MenuRulesTest {
 		settle();
 		at(s, 10, -1);
 		assertEquals(Collections.singleton(10), s.menus.keySet());
+		assertEquals(1, main.releases);
 		s.switchMenu(2);
 		assertEquals(2, s.menuId);
 		assertTrue(s.isClose() && s.menus.isEmpty());

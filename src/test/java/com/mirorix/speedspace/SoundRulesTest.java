@@ -44,7 +44,7 @@ public class SoundRulesTest {
 		assertNotNull(sm.findSound(SoundManager.BGM_MAP0));
 		assertNull(sm.findSound("lv1.mp3"));
 		assertEquals("bg_map0.mp3", sm.getBgmFileName(-3));
-		assertEquals("bg_map5.mp3", sm.getBgmFileName(9));
+		assertEquals("bg_map5.mp3", sm.getBgmFileName(6));
 		sm.setEffectEnabled(false);
 		assertNull(sm.findSound(SoundManager.SFX_CLICK));
 		assertNotNull(sm.findSound(SoundManager.BGM_MAP1));

@@ -130,10 +130,10 @@ public class TextureCache {
 		for (int i = 0; i < TYPE_COUNT; i++) {
 			if (texturesByType[i] != null) {
 				Iterator iter = texturesByType[i].keySet().iterator();
-				if (iter.hasNext()) {
+				while (iter.hasNext()) {
 					String key = (String) iter.next();
-					((LTexture) texturesByType[i].get(key)).dispose();
-					texturesByType[i].remove(key);
+					TextureLoader.dispose((LTexture) texturesByType[i].get(key));
+					iter.remove();
 				}
 				texturesByType[i].clear();
 			}

@@ -610,15 +610,15 @@ public class Component {
 	 * @return 复制的 Component
 	 */
 	public static Component duplicate(Component src) {
-		// new Component() already takes one id from the shared counter, and the line below assigns
-		// another fresh one, so a copy never shares its source's id.
+		// new Component() already takes one id from the shared counter, and the line below takes
+		// another fresh one, so a copy shares no id with its source or the next new component.
 		Component copy = new Component();
 		ComponentCopier copier = new ComponentCopier();
 		copier.setSource(src);
 		copier.setTarget(copy);
 		copier.copy();
 		// 生成新 ID
-		copy.id = ++idCounter;
+		copy.id = idCounter++;
 		return copy;
 	}
 

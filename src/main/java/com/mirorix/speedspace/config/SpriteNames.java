@@ -153,7 +153,7 @@ public class SpriteNames {
 			}
 		}
 		
-		path = SPRITE_PATH_PREFIX + getPathPrefix(sprite[1]) + "0" ;
+		path = SPRITE_PATH_PREFIX + getPathPrefix(sprite[1]) + (path == null ? "0" : path) ;
 		return path ;
 	}
 	

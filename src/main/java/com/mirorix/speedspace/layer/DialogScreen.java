@@ -110,6 +110,7 @@ public class DialogScreen extends BaseLayer {
 	public void unload() {
 
 		TextureLoader.dispose(background);
+		TextureLoader.dispose(frame);
 		TextureLoader.dispose(closeTextures);
 
 		loaded = false;

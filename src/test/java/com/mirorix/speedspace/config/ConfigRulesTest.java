@@ -109,6 +109,12 @@ public class ConfigRulesTest {
 	}
 
 	@Test
+	public void speedSpriteShowsTheFrameOfTheTimeWithinItsPeriod() {
+		assertEquals("sprite/card/p2", SpriteNames.getSpeedSpritePath(0, 102));
+		assertEquals("sprite/card/p0", SpriteNames.getSpeedSpritePath(0, 50));
+	}
+
+	@Test
 	public void mapImageAndWidthFollowMaxLevelOrEndless() {
 		GameState s = new GameState();
 		s.maxLevel = 10;
