@@ -133,7 +133,6 @@ public class TextureCache {
 				while (iter.hasNext()) {
 					String key = (String) iter.next();
 					TextureLoader.dispose((LTexture) texturesByType[i].get(key));
-					iter.remove();
 				}
 				texturesByType[i].clear();
 			}
