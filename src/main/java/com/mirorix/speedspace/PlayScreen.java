@@ -19,8 +19,8 @@ import org.loon.framework.android.game.core.timer.LTimer;
 public class PlayScreen extends Screen {
 	protected GameScreen screen;
 	protected ScoreLayer scoreLayer;
-	protected HudPanel gridLayer;
-	protected ReadyScreen carLayer;
+	protected HudPanel hudPanel;
+	protected ReadyScreen readyLayer;
 	protected MenuLayer menuLayer;
 	private LTimer timer;
 
@@ -32,8 +32,8 @@ public class PlayScreen extends Screen {
 		BoardManager.initInstance(aScreen.getGameData());
 		setTouchable(true);
 		scoreLayer = new ScoreLayer(this);
-		gridLayer = new HudPanel(this);
-		carLayer = new ReadyScreen(aScreen);
+		hudPanel = new HudPanel(this);
+		readyLayer = new ReadyScreen(aScreen);
 		menuLayer = new MenuLayer(this);
 		timer = new LTimer(10000);
 	}
@@ -43,16 +43,16 @@ public class PlayScreen extends Screen {
 		// The board manager is recreated here as well as in the constructor, so it is bound to the
 		// current GameState when the screen is created.
 		BoardManager.initInstance(screen.getGameData());
-		gridLayer.init();
+		hudPanel.init();
 		scoreLayer.init();
-		carLayer.init();
+		readyLayer.init();
 		menuLayer.init();
-		carLayer.setKind(0);
+		readyLayer.setKind(0);
 		System.gc();
 		Logger.info("PlayGame init");
 	}
-	public ReadyScreen getCarLayer(){
-		return carLayer;
+	public ReadyScreen getReadyLayer(){
+		return readyLayer;
 	}
 
 	public GameScreen getGameScreen() {
@@ -67,8 +67,8 @@ public class PlayScreen extends Screen {
 		return scoreLayer;
 	}
 
-	public HudPanel getGridLayer() {
-		return gridLayer;
+	public HudPanel getHudPanel() {
+		return hudPanel;
 	}
 
 	public void drawExtras(GLEx g) {
@@ -76,23 +76,23 @@ public class PlayScreen extends Screen {
 
 	@Override
 	public void draw(GLEx g) {
-		// Drawn back to front: the score layer (only while the car layer runs), then the car
-		// layer, extras, grid panel, and the menu on top.
+		// Drawn back to front: the score layer (only while the ready layer runs), then the ready
+		// layer, extras, HUD panel, and the menu on top.
 		if(!isReady()) return;
-		if (carLayer.isRunning()) {
+		if (readyLayer.isRunning()) {
 			scoreLayer.draw(g);
 		}
-		carLayer.draw(g);
+		readyLayer.draw(g);
 		drawExtras(g);
-		gridLayer.draw(g);
+		hudPanel.draw(g);
 		menuLayer.draw(g);
 	}
 
 	@Override
 	public void onLoad() {
-		gridLayer.load();
+		hudPanel.load();
 		scoreLayer.load();
-		carLayer.load();
+		readyLayer.load();
 		menuLayer.load();
 		Logger.info("PlayGame OnLoad");
 	}
@@ -134,14 +134,14 @@ public class PlayScreen extends Screen {
 			menuLayer.setState(0);
 			return returnCode;
 		}
-		int gridAction = gridLayer.onTouch(mx, my);
-		// Grid action 1 opens the menu; 7 returns before the score layer sees the touch.
-		if (gridAction == 1) {
+		int hudAction = hudPanel.onTouch(mx, my);
+		// HUD action 1 opens the menu; 7 returns before the score layer sees the touch.
+		if (hudAction == 1) {
 			menuLayer.setState(1);
-		} else if (gridAction == 7) {
+		} else if (hudAction == 7) {
 			return returnCode;
 		}
-		if (carLayer.isRunning() && !isTouchBlocked(mx, my)) scoreLayer.onClick(mx, my);
+		if (readyLayer.isRunning() && !isTouchBlocked(mx, my)) scoreLayer.onClick(mx, my);
 		return returnCode;
 	}
 
@@ -160,19 +160,19 @@ public class PlayScreen extends Screen {
 	@Override
 	public void update(long elapsedTime) {
 		menuLayer.update(elapsedTime);
-		gridLayer.updatePanel(elapsedTime);
+		hudPanel.updatePanel(elapsedTime);
 		if (!menuLayer.isBusy()) {
-			// When the grid is ready or the game is over, the menu opens in state 3 and nothing
+			// When the time is up or the game is over, the menu opens in state 3 and nothing
 			// else updates this frame.
-			if (gridLayer.isTimeUp() || scoreLayer.isGameOver()) {
+			if (hudPanel.isTimeUp() || scoreLayer.isGameOver()) {
 				showMenu();
 			} else {
-				if (carLayer.isRunning()) {
+				if (readyLayer.isRunning()) {
 					scoreLayer.update(elapsedTime);
 					updateTimer(elapsedTime);
 				}
-				gridLayer.update(elapsedTime);
-				carLayer.update(elapsedTime);
+				hudPanel.update(elapsedTime);
+				readyLayer.update(elapsedTime);
 			}
 		}
 	}
@@ -200,9 +200,9 @@ public class PlayScreen extends Screen {
 
 	@Override
 	public void dispose() {
-		gridLayer.release();
+		hudPanel.release();
 		scoreLayer.release();
 		menuLayer.release();
-		carLayer.release();
+		readyLayer.release();
 	}
 }

@@ -244,7 +244,7 @@ public class JobsTest {
 			card(mode);
 			row(mode, 1);
 			assertEquals(mode - 1, data().mode);
-			assertTrue(round().getCarLayer().isRunning());
+			assertTrue(round().getReadyLayer().isRunning());
 			assertFalse(round().getScoreLayer().isGameOver());
 			play("restart", "wait 3000");
 		}
@@ -279,7 +279,7 @@ public class JobsTest {
 		play("tap 159 345", "wait 5000");
 		assertEquals(energy - 4, data().energy);
 		assertEquals(0, round().menuLayer.getState());
-		assertTrue(round().getCarLayer().isRunning());
+		assertTrue(round().getReadyLayer().isRunning());
 		tapTile(false);
 		play("wait 500", "tap 82 345", "wait 1000");
 		assertEquals(-1, screen().menuId);

@@ -40,7 +40,7 @@ public class RuleTable {
      * @param index 规则索引
      * @return 比例值
      */
-    public static int getColumn4(int index){
+    public static int getRate(int index){
     	return getRuleValue(index , COL_RATE) ;
     }
     
@@ -49,7 +49,7 @@ public class RuleTable {
      * @param index 规则索引
      * @return 分数值
      */
-    public static int getColumn2(int index){
+    public static int getScore(int index){
         return getRuleValue(index , COL_SCORE) ;
     }
     
@@ -58,7 +58,7 @@ public class RuleTable {
      * @param index 规则索引
      * @return 类型值
      */
-    public static int getColumn1(int index){
+    public static int getType(int index){
     	return getRuleValue(index , COL_TYPE) ;
     }
 
@@ -67,7 +67,7 @@ public class RuleTable {
      * @param index 规则索引
      * @return 奖励值
      */
-    public static int getColumn5(int index){
+    public static int getBonus(int index){
         return getRuleValue(index, COL_BONUS) ;
     }
     
@@ -76,7 +76,7 @@ public class RuleTable {
      * @param index 规则索引
      * @return 时间值
      */
-    public static int getColumn3(int index){
+    public static int getTime(int index){
         return getRuleValue(index , COL_TIME) ;
     }
     
@@ -87,7 +87,7 @@ public class RuleTable {
      * @return 状态值，类型为-1时返回99
      */
     public static int getStateValue(int index , GameState state){
-    	int t = getColumn1(index) ;
+    	int t = getType(index) ;
     	// Type -1 means the rule has no state buffer slot and yields the fixed 99. Other types (1,
     	// 2, 6) index state.buffer, so the buffer needs at least 7 entries.
     	if(t == -1) return 99 ;

@@ -143,7 +143,7 @@ public class HudPanel extends BaseLayer {
 		GameState state = game.getGameState();
 		// A skill still in stock is always affordable. Otherwise the score must reach its cost.
 		if (state.counts[skillId] <= 0) {
-			int cost = RuleTable.getColumn4(skillId);
+			int cost = RuleTable.getRate(skillId);
 			if (state.score < cost) {
 				afford = false;
 			}
@@ -182,8 +182,8 @@ public class HudPanel extends BaseLayer {
 	@Override
 	public void update(long delta) {
 		updatePanel(delta);
-		if (game.getCarLayer().isRunning()) {
-			// The bar only drains while the car layer runs, one unit per 200 ms timer tick, and
+		if (game.getReadyLayer().isRunning()) {
+			// The bar only drains while the ready layer runs, one unit per 200 ms timer tick, and
 			// never below 0.
 			boolean tick = blinkTimer.action(delta);
 			//控制状态显示的时间
