@@ -16,7 +16,7 @@ public class GameScreen extends MenuScreen{
 
 	private Main activity;
 	private GameState gameData;
-	private CardSelectScreen menuScreen;
+	private CardSelectScreen cardSelectScreen;
 	private PlayScreen playScreen;
 	private boolean needsRefresh = false;
 
@@ -34,12 +34,12 @@ public class GameScreen extends MenuScreen{
 		BoardManager.initInstance(gameData);
 		closed=false;
 	}
-	public Main getActivity2() {
+	public Main getMainActivity() {
 		return activity;
 	}
 	@Override
 	public void onRecycle(){
-		gameData.addCoinsBelow(60,1);
+		gameData.addEnergyBelow(60,1);
 	}
 
 	public GameState getGameData(){
@@ -79,8 +79,8 @@ public class GameScreen extends MenuScreen{
 			registerMenu(new HelpScreen(this));
 			break;
 		case -1:
-			menuScreen = new CardSelectScreen(this);
-			registerMenu(menuScreen);
+			cardSelectScreen = new CardSelectScreen(this);
+			registerMenu(cardSelectScreen);
 			break;
         case 10:
 			playScreen = new PlayScreen(this);

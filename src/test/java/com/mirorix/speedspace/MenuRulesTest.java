@@ -194,12 +194,12 @@ public class MenuRulesTest {
 		assertEquals("确认", shadowOf(d).getTitle().toString());
 		d.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertFalse(g.isClose() || g.getActivity2().isFinishing());
+		assertFalse(g.isClose() || g.getMainActivity().isFinishing());
 
 		g.goBack();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertTrue(g.isClose() && g.getActivity2().isFinishing());
+		assertTrue(g.isClose() && g.getMainActivity().isFinishing());
 	}
 
 	@Test
