@@ -142,7 +142,7 @@ public class CardSelectScreen extends Menu implements DialogInterface.OnClickLis
                         l3.setEnabled(false);
                         panel1.addChild(l3);
                         Component bg = new Component(x1 + w2, y1 + k * h2, w2 * 4, h2, cardPath + "subname");
-                        bg.setZOrder(11);
+                        bg.setType(11);
                         bg.setKind("text");
                         bg.setModeTouchable(k, 3, false);
                         panel1.addChild(bg);
@@ -390,7 +390,7 @@ public class CardSelectScreen extends Menu implements DialogInterface.OnClickLis
         viewport.setSelected("button", grid, true);
         viewport.setState("button1", 10);
         viewport.setShown("text", true);
-        viewport.setZOrder("text", 10);
+        viewport.setType("text", 10);
     }
 
     /**
@@ -514,7 +514,7 @@ public class CardSelectScreen extends Menu implements DialogInterface.OnClickLis
 			if (data.prizeReady) {
 				host.addMessage("\u606d\u559c\u60a8\u83b7\u5f97\u6bcf\u5929\u767b\u964610\u70b9\u6d3b\u529b\u5956\u52b1\uff01");
 				data.prizeReady = false;
-				data.addCoins(10);
+				data.addEnergy(10);
 				data.save();
 			}
 		}

@@ -373,7 +373,7 @@ public class MenuScreen extends Screen implements
 	}
 
 	public void releaseResources() {
-		TextureCache.clear2();
+		TextureCache.clear();
 		Stage.clearAll();
 		loadBackground();
 		System.gc();
@@ -485,7 +485,7 @@ public class MenuScreen extends Screen implements
 		// reactivates.
 		if (active) {
 			setClose(true);
-			TextureCache.clear2();
+			TextureCache.clear();
 			Stage.clearAll();
 			GLLoader.clear();
 			System.gc();

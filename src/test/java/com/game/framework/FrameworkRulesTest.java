@@ -61,12 +61,12 @@ public class FrameworkRulesTest {
 	}
 
 	@Test
-	public void stageUpdateDispatchesByZOrderParentFirst() {
+	public void stageUpdateDispatchesByTypeParentFirst() {
 		List<String> seen = new ArrayList<>();
 		ListenerRegistry.register(9001, (t, c, ctx) -> seen.add(c.getKind() + t));
 		Component root = new Component("root"), a = new Component("a"), a1 = new Component("a1");
 		Component quiet = new Component("quiet"), b = new Component("b");
-		for (Component c : new Component[] { root, a, a1, b }) c.setZOrder(9001);
+		for (Component c : new Component[] { root, a, a1, b }) c.setType(9001);
 		root.addChild(a);
 		a.addChild(a1);
 		root.addChild(quiet);
@@ -83,7 +83,7 @@ public class FrameworkRulesTest {
 		src.setGrid(3, 1);
 		src.setLabelScale("12", 0.5f);
 		Component copy = src.copy();
-		assertEquals("t1/t2/button1", copy.getText1() + "/" + copy.getText2() + "/" + copy.getKind());
+		assertEquals("t1/t2/button1", copy.getImage() + "/" + copy.getOverlay() + "/" + copy.getKind());
 		assertTrue(copy.gridX == 3 && copy.gridY == 1 && "12".equals(copy.label) && copy.mode == 10 && copy.scale == 0.5f && copy.height == 4);
 		assertNotEquals(src.id, copy.id);
 		assertNotEquals(copy.id, new Component().id);
@@ -137,14 +137,14 @@ public class FrameworkRulesTest {
 		st.deselect("tag");
 		assertFalse(c1.selected);
 		st.setText("tag", "42");
-		st.setZOrder("tag", 300);
-		assertTrue("42".equals(c0.label) && c1.zOrder == 300 && "".equals(other.label) && other.zOrder == 110);
+		st.setType("tag", 300);
+		assertTrue("42".equals(c0.label) && c1.type == 300 && "".equals(other.label) && other.type == 110);
 	}
 
 	@Test
 	public void textureCacheReloadsRecycledTexturesAndClearEmptiesEveryTable() throws Exception {
 		MenuRulesTest.startGame();
-		TextureCache.clear2();
+		TextureCache.clear();
 		TextureCache.initialize();
 		TextureCache.putFileName(TextureCache.TYPE_1, "bg", "ui/menu/bg0");
 		LTexture old = new LTexture(Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888));
@@ -162,7 +162,7 @@ public class FrameworkRulesTest {
 		assertTrue(fresh.isRecycled() && second.isRecycled());
 		assertFalse(TextureCache.containsTexture(TextureCache.TYPE_3, "bg"));
 		assertNull(TextureCache.getEntry("e"));
-		TextureCache.clear2();
+		TextureCache.clear();
 		assertFalse(TextureCache.initialized);
 	}
 

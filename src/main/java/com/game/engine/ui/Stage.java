@@ -14,9 +14,9 @@ import org.loon.framework.android.game.core.graphics.opengl.LTexture;
 
 /**
  * 一页 Component（320x480 布局）：绘制、点击查找，以及按 kind 批量设置。
- * 规则：pressed 的组件（连同子树）不画；图像是 text1（没有时用 text2）；
- * text1、text2 都有时，选中或刚被点到时在 text1 上再画 text2；
- * 帧图是 mode 个等宽帧横排，state 选帧；zOrder 300 画 label 的数字，zOrder 400 是时间条。
+ * 规则：pressed 的组件（连同子树）不画；图像是 image（没有时用 overlay）；
+ * image、overlay 都有时，选中或刚被点到时在 image 上再画 overlay；
+ * 帧图是 mode 个等宽帧横排，state 选帧；type 300 画 label 的数字，type 400 是时间条。
  * findAt 只找有 kind 且 touchable 的组件（touchable 为 false 的是只显示的标签）。
  */
 public class Stage {
@@ -67,8 +67,8 @@ public class Stage {
 	public synchronized void load() {
 		scale();
 		for (Component c : all()) {
-			TextureDraw.load(c.getText1());
-			TextureDraw.load(c.getText2());
+			TextureDraw.load(c.getImage());
+			TextureDraw.load(c.getOverlay());
 		}
 	}
 
@@ -160,9 +160,9 @@ public class Stage {
 		}
 	}
 
-	public void setZOrder(String kind, int z) {
+	public void setType(String kind, int type) {
 		for (Component c : of(kind, ANY)) {
-			c.setZOrder(z);
+			c.setType(type);
 		}
 	}
 
@@ -221,13 +221,13 @@ public class Stage {
 		if ( c.pressed ) {
 			return;
 		}
-		String t1 = name(c.getText1()), t2 = name(c.getText2());
+		String t1 = name(c.getImage()), t2 = name(c.getOverlay());
 		String img = t1 != null ? t1 : t2;
 		if ( img != null ) {
 			LTexture t = TextureDraw.load(img);
-			if ( c.zOrder == 400 && t1 != null && t2 != null ) {
+			if ( c.type == 400 && t1 != null && t2 != null ) {
 				drawBar(g, c, t, TextureDraw.load(t2));
-			} else if ( c.zOrder == 300 && name(c.label) != null ) {
+			} else if ( c.type == 300 && name(c.label) != null ) {
 				drawDigits(g, c, t);
 			} else {
 				drawFrame(g, c, t);
@@ -268,7 +268,7 @@ public class Stage {
 		CacheValue.drawDigits(g, t, 10, 0, c.label, c.x, c.y, h * t.getWidth() / 10f / t.getHeight(), h);
 	}
 
-	/** 时间条：text1 为空条，text2 的填充画 state/mode 的宽度 */
+	/** 时间条：image 为空条，overlay 的填充画 state/mode 的宽度 */
 	private static void drawBar(GLEx g, Component c, LTexture bar, LTexture fill) {
 		TextureDraw.draw(g, bar, c.x, c.y, c.width, c.height);
 		if ( fill == null || c.mode <= 0 || c.state <= 0 ) {

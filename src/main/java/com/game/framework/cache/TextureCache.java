@@ -53,7 +53,7 @@ public class TextureCache {
 		// Calling this again empties every table, including file names, data and entries, before
 		// new texture maps are made.
 		if (initialized) {
-			clear2();
+			clear();
 		}
 
 		for (int i = 0; i < TYPE_COUNT; i++) {
@@ -126,7 +126,7 @@ public class TextureCache {
 	/**
 	 * 清空所有缓存。
 	 */
-	public static void clear2() {
+	public static void clear() {
 		for (int i = 0; i < TYPE_COUNT; i++) {
 			if (texturesByType[i] != null) {
 				Iterator iter = texturesByType[i].keySet().iterator();

@@ -46,11 +46,11 @@ public class Component {
 	/** 缩放后的尺寸 */
 	public float scaledSize = 0.0f;
 
-	/** 显示用主文本 */
-	private String text1 = "";
+	/** 图像（资源名） */
+	private String image = "";
 
-	/** 显示用副文本 */
-	private String text2 = "";
+	/** 覆盖图像：选中或被点到时画在图像上；时间条的填充 */
+	private String overlay = "";
 
 	/** 组件状态 */
 	public int state = -1;
@@ -62,7 +62,7 @@ public class Component {
 	public int group = 0;
 
 	/** 组件类型编号，用于查找事件监听器 */
-	public int zOrder = -1;
+	public int type = -1;
 
 	/** Grid坐标（用于列表/网格布局位置） */
 	public int gridX = 0;
@@ -135,7 +135,7 @@ public class Component {
 	/** 空 Component（延迟初始化) */
 	public Component() {
 		initDefaults();
-		this.zOrder = -2;
+		this.type = -2;
 	}
 
 	/**
@@ -148,7 +148,7 @@ public class Component {
 	 */
 	public Component(float x, float y, float w, float h) {
 		initBounds(x, y, w, h, null, null);
-		this.zOrder = -2;
+		this.type = -2;
 	}
 
 	/**
@@ -158,12 +158,12 @@ public class Component {
 	 * @param y  y坐标
 	 * @param w  宽度
 	 * @param h  高度
-	 * @param text1  主文本
+	 * @param image  图像
 	 */
-	public Component(float x, float y, float w, float h, String text1) {
-		// Unlike the other constructors, this one keeps the default zOrder of -1 and leaves shown
+	public Component(float x, float y, float w, float h, String image) {
+		// Unlike the other constructors, this one keeps the default type of -1 and leaves shown
 		// false.
-		initBounds(x, y, w, h, text1, null);
+		initBounds(x, y, w, h, image, null);
 	}
 
 	/**
@@ -173,11 +173,11 @@ public class Component {
 	 * @param y  y坐标
 	 * @param w  宽度
 	 * @param h  高度
-	 * @param text1  主文本
-	 * @param zOrder  类型编号
+	 * @param image  图像
+	 * @param type  类型编号
 	 */
-	public Component(float x, float y, float w, float h, String text1, int zOrder) {
-		initFull(x, y, w, h, text1, null, true, zOrder);
+	public Component(float x, float y, float w, float h, String image, int type) {
+		initFull(x, y, w, h, image, null, true, type);
 	}
 
 	/**
@@ -187,12 +187,12 @@ public class Component {
 	 * @param y  y坐标
 	 * @param w  宽度
 	 * @param h  高度
-	 * @param text1  主文本
-	 * @param text2  副文本
+	 * @param image  图像
+	 * @param overlay  覆盖图像
 	 */
-	public Component(float x, float y, float w, float h, String text1, String text2) {
-		// Text-pair constructors default to zOrder 110, shown true and kind "button".
-		initFull(x, y, w, h, text1, text2, true, 110);
+	public Component(float x, float y, float w, float h, String image, String overlay) {
+		// Image-pair constructors default to type 110, shown true and kind "button".
+		initFull(x, y, w, h, image, overlay, true, 110);
 		this.kind = ComponentNames.BUTTON;
 	}
 
@@ -203,12 +203,12 @@ public class Component {
 	 * @param y  y坐标
 	 * @param w  宽度
 	 * @param h  高度
-	 * @param text1  主文本
-	 * @param text2  副文本
-	 * @param zOrder  类型编号
+	 * @param image  图像
+	 * @param overlay  覆盖图像
+	 * @param type  类型编号
 	 */
-	public Component(float x, float y, float w, float h, String text1, String text2, int zOrder) {
-		initFull(x, y, w, h, text1, text2, true, zOrder);
+	public Component(float x, float y, float w, float h, String image, String overlay, int type) {
+		initFull(x, y, w, h, image, overlay, true, type);
 	}
 
 	/**
@@ -218,12 +218,12 @@ public class Component {
 	 * @param y  y坐标
 	 * @param w  宽度
 	 * @param h  高度
-	 * @param text1  主文本
-	 * @param text2  副文本
+	 * @param image  图像
+	 * @param overlay  覆盖图像
 	 * @param kind  组件类型名
 	 */
-	public Component(float x, float y, float w, float h, String text1, String text2, String kind) {
-		initFull(x, y, w, h, text1, text2, true, 110);
+	public Component(float x, float y, float w, float h, String image, String overlay, String kind) {
+		initFull(x, y, w, h, image, overlay, true, 110);
 		this.kind = kind;
 	}
 
@@ -231,10 +231,10 @@ public class Component {
 	 * 从RectBox快速创建 Component
 	 *
 	 * @param box  边界矩形
-	 * @param text 显示文本
+	 * @param text 图像
 	 */
 	public Component(RectBox box, String text) {
-		// shown stays false here, and zOrder keeps its default of -1.
+		// shown stays false here, and type keeps its default of -1.
 		initBounds(box.x, box.y,
 				box.getWidth(), box.getHeight(),
 				text, null);
@@ -244,13 +244,13 @@ public class Component {
 	 * 从RectBox快速创建 Component
 	 *
 	 * @param box     边界矩形
-	 * @param text1   显示文本1
-	 * @param text2   显示文本2
+	 * @param image   图像
+	 * @param overlay   覆盖图像
 	 */
-	public Component(RectBox box, String text1, String text2) {
+	public Component(RectBox box, String image, String overlay) {
 		initFull(box.x, box.y,
 				box.getWidth(), box.getHeight(),
-				text1, text2, true, 110);
+				image, overlay, true, 110);
 		this.kind = ComponentNames.BUTTON;
 	}
 
@@ -262,23 +262,23 @@ public class Component {
 	public Component(String kind) {
 		initDefaults();
 		this.kind = kind;
-		this.zOrder = -2;
+		this.type = -2;
 	}
 
 	// ---- 初始化 ----
 
-	/** 初始化边界+文本 */
-	public void initBounds(float x, float y, float w, float h, String text1, String text2) {
+	/** 初始化边界+图像 */
+	public void initBounds(float x, float y, float w, float h, String image, String overlay) {
 		this.x = x;
 		this.y = y;
 		this.width = w;
 		this.height = h;
-		this.text1 = text1;
+		this.image = image;
 		// A new list is made on every call, so calling this again drops existing children and also
 		// takes a new id.
 		this.children = new ArrayList<>();
 		this.bounds = new RectBox(x, y, w, h);
-		this.text2 = text2;
+		this.overlay = overlay;
 		this.id = idCounter++;
 	}
 
@@ -291,11 +291,11 @@ public class Component {
 	}
 
 	/** 初始化完整属性 */
-	public void initFull(float x, float y, float w, float h, String text1, String text2,
-			boolean visible, int zOrder) {
-		initBounds(x, y, w, h, text1, text2);
+	public void initFull(float x, float y, float w, float h, String image, String overlay,
+			boolean visible, int type) {
+		initBounds(x, y, w, h, image, overlay);
 		this.shown = visible;
-		this.zOrder = zOrder;
+		this.type = type;
 	}
 
 	// ---- Getters / Setters ----
@@ -304,33 +304,33 @@ public class Component {
 		return id;
 	}
 
-	public int getZOrder() {
-		return zOrder;
+	public int getType() {
+		return type;
 	}
 
-	public void setZOrder(int z) {
-		zOrder = z;
+	public void setType(int type) {
+		this.type = type;
 	}
 
-	public String getText1() {
-		return text1;
+	public String getImage() {
+		return image;
 	}
 
-	public String getText2() {
-		return text2;
+	public String getOverlay() {
+		return overlay;
 	}
 
-	public void setText1(String text) {
-		text1 = text;
+	public void setImage(String path) {
+		image = path;
 	}
 
-	public void setText2(String text) {
-		text2 = text;
+	public void setOverlay(String path) {
+		overlay = path;
 	}
 
-	public void setTexts(String text1, String text2) {
-		this.text1 = text1;
-		this.text2 = text2;
+	public void setImages(String image, String overlay) {
+		this.image = image;
+		this.overlay = overlay;
 	}
 
 	public RectBox getBounds() {
@@ -627,9 +627,9 @@ public class Component {
 
 	/** 分发事件回调 */
 	public void dispatch(long timestamp, UpdateContext data) {
-		// The listener is chosen by zOrder. The parent is notified before its children, depth
+		// The listener is chosen by type. The parent is notified before its children, depth
 		// first.
-		ComponentListener listener = ListenerRegistry.getListener(this.zOrder);
+		ComponentListener listener = ListenerRegistry.getListener(this.type);
 		if ( listener != null ) {
 			listener.onUpdate(timestamp, this, data);
 		}

@@ -51,7 +51,7 @@ public class MenuLayer extends BaseLayer {
 		frame++;
 		if (frame % 2 == 0 && rootPanel != null) {
 			int pic = frame / 2 % 4;
-			rootPanel.setText1("ui/menu/bg" + pic);
+			rootPanel.setImage("ui/menu/bg" + pic);
 		}
 
 		stage.update(elapsedTime);
@@ -261,7 +261,7 @@ public class MenuLayer extends BaseLayer {
 						// field. Energy is deducted and saved before switching; on a shortfall,
 						// the dialog is shown and -1 is returned.
 						if (state.energy >= cost) {
-							state.addCoins(-cost);
+							state.addEnergy(-cost);
 							state.save();
 							nextScreen = 3;
 
