@@ -17,7 +17,7 @@ class UnlockConfirmListener implements android.content.DialogInterface.OnClickLi
 		// saves, persists the unlock, then updates the lock overlays.
 		if (which == -1) {
 			GameState gd = owner.host.getGameData();
-			gd.addCoins(-owner.unlockCost);
+			gd.addEnergy(-owner.unlockCost);
 			gd.save();
 			owner.markUnlocked(owner.selectedIndex);
 			owner.refreshLocks();

@@ -15,11 +15,11 @@ import org.loon.framework.android.game.core.LSystem;
  */
 public class LeaderboardHelper {
 	/** 排行榜ID常量 - 用于不同游戏模式 */
-	private static final int LEADERBOARD_BASIC = 1063 ;
-	private static final int LEADERBOARD_PRACTICE = 1060 ;
-	private static final int LEADERBOARD_SINGLE = 1061 ;
-	private static final int LEADERBOARD_DEBUG = 1072 ;
-	private static final int LEADERBOARD_TEST = 1077 ;
+	private static final int LEADERBOARD_IDLE = 1063 ;
+	private static final int LEADERBOARD_ACTIVE = 1060 ;
+	private static final int LEADERBOARD_LINKED = 1061 ;
+	private static final int LEADERBOARD_FAILED = 1072 ;
+	private static final int LEADERBOARD_FROZEN = 1077 ;
 	
 	/**
 	 * 提交分数到排行榜
@@ -34,15 +34,15 @@ public class LeaderboardHelper {
 		// Each mode submits to exactly one board. STATE_SKIPPED or any unlisted mode submits
 		// nothing and skips the leaderboard screens.
 		if (CardState.isIdle(state)) {
-			leaderboardIds = new int[]{LEADERBOARD_BASIC} ;
+			leaderboardIds = new int[]{LEADERBOARD_IDLE} ;
 		}else if (CardState.isActive(state)) {
-			leaderboardIds = new int[]{LEADERBOARD_PRACTICE} ;
+			leaderboardIds = new int[]{LEADERBOARD_ACTIVE} ;
 		}else if (CardState.isLinked(state)) {
-			leaderboardIds = new int[]{LEADERBOARD_SINGLE} ;
+			leaderboardIds = new int[]{LEADERBOARD_LINKED} ;
 		}else if (CardState.isFailed(state)) {
-			leaderboardIds = new int[]{LEADERBOARD_DEBUG} ;
+			leaderboardIds = new int[]{LEADERBOARD_FAILED} ;
 		}else if (CardState.isFrozen(state)) {
-			leaderboardIds = new int[]{LEADERBOARD_TEST} ;
+			leaderboardIds = new int[]{LEADERBOARD_FROZEN} ;
 		}else{
 			return ;
 		}

@@ -82,9 +82,9 @@ public class MapLayout {
      * @return 地图图片索引
      */
 	public static int getMapImageIndex(GameState state){
-		int width = state.maxLevel - 1 ;
+		int level = state.maxLevel - 1 ;
 		// Endless mode is fixed at 5. Otherwise maxLevel 1-10 gives 0 and maxLevel 11-20 gives 1.
-		return state.isEndless() ? 5 : width / 10 ;
+		return state.isEndless() ? 5 : level / 10 ;
 	}
 	
     /**
@@ -93,10 +93,10 @@ public class MapLayout {
      * @return 地图图片路径
      */
 	public static String getMapImagePath(GameState state){
-		int width = getMapImageIndex(state) ;
+		int index = getMapImageIndex(state) ;
 		// Endless mode gives "5.jpg", the same name its index 5 would produce. The name carries no
 		// directory.
-		return state.isEndless() ? "5.jpg" : width + ".jpg" ;
+		return state.isEndless() ? "5.jpg" : index + ".jpg" ;
 	}
 
     /**

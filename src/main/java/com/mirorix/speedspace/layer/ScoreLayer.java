@@ -287,14 +287,14 @@ public class ScoreLayer extends BaseLayer {
 
 	public boolean hasOpenSlot(int row, int kind) {
 		boolean empty = false;
-		boolean falled = CardState.isFailed(game.getGameState());
+		boolean failed = CardState.isFailed(game.getGameState());
 		for (int i = 0; i < cellWidth; i++) {
 			Cell cell = logic.getCell(grid, i, row);
 			if (cell == null) {
 				continue;
 			}
 			// In the failed state any variant counts; otherwise only the given kind.
-			if (!(falled || cell.variant == kind)) {
+			if (!(failed || cell.variant == kind)) {
 				continue;
 			}
 			if (cell.removed) {
@@ -363,15 +363,15 @@ public class ScoreLayer extends BaseLayer {
 
 	private int countLinked(int column, int row, Cell from) {
 		// Each neighbour that merges adds one plus whatever it links to in turn.
-		Cell csell = logic.findCell(grid, column, row);
-		if(csell == null){
+		Cell cell = logic.findCell(grid, column, row);
+		if(cell == null){
 			return 0;
 		}
-		if(csell.removed){
+		if(cell.removed){
 			return 0;
 		}
 		int count = 0;
-		if(csell.mergeWith(from)){
+		if(cell.mergeWith(from)){
 			count = countConnected(column, row, from) +1;
 		}
 		return count;
@@ -526,7 +526,7 @@ public class ScoreLayer extends BaseLayer {
 	private void useItem(int itemId) {
 		GameState state = game.getGameState();
 		rating.addMultiplier(itemId);
-		state.addCoins(itemId);
+		state.addEnergy(itemId);
 	}
 
 	//连击

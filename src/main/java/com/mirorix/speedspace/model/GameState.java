@@ -213,7 +213,7 @@ public class GameState {
 		}
 	}
 	
-	public void addCoins(int i)
+	public void addEnergy(int i)
 	{
 		// This adds to energy, not coins, capped at 999999.
 		energy+=i;
@@ -222,14 +222,14 @@ public class GameState {
 		}
 	}
 	
-	public void addCoinsBelow(int min,int n)
+	public void addEnergyBelow(int min,int n)
 	{
 		if(energy<min){
-			addCoins(n);
+			addEnergy(n);
 		}
 	}
 	
-	public void addGems(int i){
+	public void addScore(int i){
 		// This adds to score, capped at 999999.
 		score+=i;
 		if(score>999999){
@@ -396,7 +396,7 @@ public class GameState {
 		SoundManager.getInstance().setMusicEnabled(vibrate);
 	}
 	
-	public void saveToContext(Context ctx){
+	public void loadWithContext(Context ctx){
 		ComponentCopier.readWithContext(ctx,this,"SpeedSpace.sav");
 		SoundManager.getInstance().setMusicEnabled(vibrate);
 	}

@@ -136,13 +136,13 @@ public class BoardRenderer
         float offh = (float) (screenHeight - 3 * colsz) / 2.0f;
         // The angle is (45 * current) mod 360. The right column spins the opposite way, using 360
         // - angle.
-        int degress = (int) (45.0f * current % 360.0f);
+        int degrees = (int) (45.0f * current % 360.0f);
         for (int i = 0; i < 3; i++)
         {
             RectBox rt = new RectBox(0.0f, (i * (offh + colsz)), colsz, colsz);
-            TextureDraw.drawSpinning(g, lz, rt, degress);
+            TextureDraw.drawSpinning(g, lz, rt, degrees);
             rt.setX(screenWidth - colsz);
-            TextureDraw.drawSpinning(g, lz, rt, 360 - degress);
+            TextureDraw.drawSpinning(g, lz, rt, 360 - degrees);
         }
     }
 
@@ -298,7 +298,7 @@ public class BoardRenderer
             cellList.get(i).markRemoved();
     }
 
-    public void drawCells(GLEx g, float tcrect)
+    public void drawCells(GLEx g, float scrollOffset)
     {
         Cell[][] grid = this.board.getGrid();
         this.board.getGameState();
@@ -316,9 +316,9 @@ public class BoardRenderer
                     if (state == 1 && !cell.removed)
                         continue;
                     float cx = this.originX + this.cellWidth * i;
-                    // Higher j gives a smaller cy. tcrect shifts the whole grid, and subtracting
+                    // Higher j gives a smaller cy. scrollOffset shifts the whole grid, and subtracting
                     // cellHeight makes cy the rectangle's top edge.
-                    float cy = this.screenHeight - this.originY - this.cellHeight * j + tcrect - this.cellHeight;
+                    float cy = this.screenHeight - this.originY - this.cellHeight * j + scrollOffset - this.cellHeight;
                     RectBox br = new RectBox(cx, cy, this.cellWidth * this.scale, this.cellHeight * this.scale);
                     String spriteFile = SpriteNames.getCardSpritePath(cell);
                     LTexture vspr = loadTexture(spriteFile);
@@ -354,7 +354,7 @@ public class BoardRenderer
     /**
      * 只显示背景和轮廓
      */
-    public void drawDimmedCells(GLEx g, float tcrect)
+    public void drawDimmedCells(GLEx g, float scrollOffset)
     {
         Cell[][] grid = this.board.getGrid();
         this.board.getGameState();
@@ -370,7 +370,7 @@ public class BoardRenderer
                     if (state == 1 && !cell.removed)
                         continue;
                     float cx = this.originX + this.cellWidth * i;
-                    float cy = this.screenHeight - this.originY - this.cellHeight * j + tcrect - this.cellHeight;
+                    float cy = this.screenHeight - this.originY - this.cellHeight * j + scrollOffset - this.cellHeight;
                     RectBox br = new RectBox(cx, cy, this.cellWidth * this.scale, this.cellHeight * this.scale);
                     String spriteFile = SpriteNames.getCardSpritePath(cell);
                     LTexture vspr = loadTexture(spriteFile);
@@ -399,12 +399,12 @@ public class BoardRenderer
     /**
      * 绘制卡片遮罩
      */
-    public void drawCellOverlays(GLEx g, float tcrect)
+    public void drawCellOverlays(GLEx g, float scrollOffset)
     {
         Cell[][] grid = this.board.getGrid();
         GameState gameState = this.board.getGameState();
-        boolean undoing = CardState.isActive(gameState);
-        boolean combatting = CardState.isLinked(gameState);
+        boolean active = CardState.isActive(gameState);
+        boolean linked = CardState.isLinked(gameState);
         boolean isIdle = CardState.isIdle(gameState);
 
         for (int state = 0; state < 2; state++)
@@ -419,13 +419,13 @@ public class BoardRenderer
                     if (state == 1 && !cell.removed)
                         continue;
                     float cx = this.originX + this.cellWidth * i;
-                    float cy = this.screenHeight - this.originY - this.cellHeight * j + tcrect - this.cellHeight;
+                    float cy = this.screenHeight - this.originY - this.cellHeight * j + scrollOffset - this.cellHeight;
                     RectBox br = new RectBox(cx, cy, this.cellWidth * this.scale, this.cellHeight * this.scale);
 
                     String spriteFile = SpriteNames.getHitSpritePath(cell, null);
                     LTexture hit = loadTexture(spriteFile);
                     // While linked, removed cells skip the hit sprite.
-                    if (!combatting || !cell.removed)
+                    if (!linked || !cell.removed)
                     {
                         TextureDraw.draw(g, hit, br);
                     }
@@ -438,7 +438,7 @@ public class BoardRenderer
                         TextureDraw.draw(g, hitimg, br);
                     }
                     //待消除，操作则更换
-                    else if ((combatting && !cell.removed) || undoing)
+                    else if ((linked && !cell.removed) || active)
                     {
                         if (cell.variant == 0)
                         {
@@ -461,7 +461,7 @@ public class BoardRenderer
                         float hitsh = cellHeight * ni / 8;
                         RectBox dstRt = RectUtils.copy(br);
                         g.setAlpha((float) cell.fadeTicks / 16);
-                        if (combatting)
+                        if (linked)
                         {
                             dstRt.grow(-hits / 4, -hitsh / 4);
                             String filepath = SpriteNames.getCardM10Path();
@@ -476,7 +476,7 @@ public class BoardRenderer
                         g.setAlpha(1);
                     }
                 }
-        if (combatting)
+        if (linked)
         {
             //绘制空位遮罩
             LTexture hitimg = TextureDraw.load(SpriteNames.getCardM11Path());
@@ -484,8 +484,8 @@ public class BoardRenderer
             for (int i = 0; i < grid.length; i++)
             {
                 float cx = this.originX + this.cellWidth * i;
-                // This strip has the same y as row j = 1 at tcrect 0. It is drawn at unscaled cell
-                // size and ignores tcrect.
+                // This strip has the same y as row j = 1 at scrollOffset 0. It is drawn at unscaled cell
+                // size and ignores scrollOffset.
                 float cy = this.screenHeight - this.originY - this.cellHeight * 2;
                 RectBox br = new RectBox(cx, cy, this.cellWidth, this.cellHeight);
                 TextureDraw.draw(g, hitimg, br);

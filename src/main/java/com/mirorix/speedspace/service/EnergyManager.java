@@ -59,7 +59,7 @@ public class EnergyManager {
 		TaskWall.show(screen.getActivity(), new TaskWall.Listener() {
 			@Override
 			public void onAward(int points) {
-				data.addCoins(points);
+				data.addEnergy(points);
 				data.save();
 				Logger.info("task wall energy +" + points + " = " + data.energy);
 			}

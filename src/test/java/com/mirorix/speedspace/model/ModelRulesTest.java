@@ -200,16 +200,16 @@ public class ModelRulesTest {
 	public void energyIsCappedAndTopsUpOnlyBelowTheMinimum() {
 		GameState s = new GameState();
 		assertEquals(50, s.energy);
-		s.addCoins(-3);
+		s.addEnergy(-3);
 		assertEquals(47, s.energy);
-		s.addCoins(999999);
+		s.addEnergy(999999);
 		assertEquals(999999, s.energy);
 		assertEquals(0, s.coins);
 		s.energy = 60;
-		s.addCoinsBelow(60, 1);
+		s.addEnergyBelow(60, 1);
 		assertEquals(60, s.energy);
 		s.energy = 59;
-		s.addCoinsBelow(60, 1);
+		s.addEnergyBelow(60, 1);
 		assertEquals(60, s.energy);
 	}
 
