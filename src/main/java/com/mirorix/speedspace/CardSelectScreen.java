@@ -41,7 +41,7 @@ public class CardSelectScreen extends Menu implements DialogInterface.OnClickLis
 		visible = true;
 		// The card layout is derived from this 320x480 stage: half the width per column and a
 		// quarter of the height per row.
-		viewport = new Stage(320, 480);
+		viewport = new Stage(GameConstants.SCREEN_WIDTH, GameConstants.SCREEN_HEIGHT);
 		menuId = -1;
 		this.host = host;
 	}
@@ -224,7 +224,7 @@ public class CardSelectScreen extends Menu implements DialogInterface.OnClickLis
 		// only shows an informational dialog with no listener.
 		if (energy < 10) {
 			showLowEnergyDialog();
-		} else if (energy >= 60) {
+		} else if (energy >= GameState.MAX_VALUE) {
 			DialogHelper.showDialog("\u786e\u8ba4",
                     "\u60a8\u5f53\u524d\u6d3b\u529b\u5df2\u6ee1\uff01\u5728\u7ebf\u65f6\u95f4\u4e0d\u4f1a\u518d\u589e\u52a0\uff0c\u505a\u4efb\u52a1\u53ef\u4ee5\u8d85\u8fc7\u4e0a\u9650\u503c\uff0c\u662f\u5426\u505a\u4efb\u52a1\u514d\u8d39\u8865\u5145\uff1f",
                     new EnergyFullListener(this));

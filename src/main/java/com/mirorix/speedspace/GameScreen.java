@@ -39,7 +39,7 @@ public class GameScreen extends MenuScreen{
 	}
 	@Override
 	public void onRecycle(){
-		gameData.addEnergyBelow(60,1);
+		gameData.addEnergyBelow(GameState.MAX_VALUE,1);
 	}
 
 	public GameState getGameData(){

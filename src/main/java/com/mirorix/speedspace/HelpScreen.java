@@ -13,7 +13,7 @@ public class HelpScreen extends Screen{
 	public HelpScreen(GameScreen screen){
 		super();
 		touchable=true;
-		canvas = new Stage(320,480);
+		canvas = new Stage(GameConstants.SCREEN_WIDTH, GameConstants.SCREEN_HEIGHT);
 		// 26 is the id GameScreen.onMenuLoad uses for this screen.
 		menuId = returnCode=26;
 		gameScreen = screen;

@@ -2,6 +2,7 @@ package com.mirorix.speedspace;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.view.KeyEvent;
 
 import com.gamekit.core.menu.Menu;
 import com.game.framework.cache.TextureCache;
@@ -443,9 +444,9 @@ public class MenuScreen extends Screen implements
 
 	@Override
 	public void onKeyDown(LKey e) {
-		// Key code 4 is Android's Back key. On menu -1 it ends the process; on menu 10 it sets
+		// Back on menu -1 ends the process; on menu 10 it sets
 		// menuId directly, bypassing switchMenu.
-		if (e.getKeyCode() == 4) {
+		if (e.getKeyCode() == KeyEvent.KEYCODE_BACK) {
 			switch (menuId) {
 			case -1:
 				Logger.info("exit!");
@@ -499,7 +500,7 @@ public class MenuScreen extends Screen implements
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// Only the positive button closes the screen.
-		if (which == -1) {
+		if (which == DialogInterface.BUTTON_POSITIVE) {
 			dialog.dismiss();
 			closeScreen();
 		}
@@ -557,12 +558,12 @@ public class MenuScreen extends Screen implements
 	@Override
 	public void keyPressed(LKey e) {
 		int key = e.getKeyCode();
-		// Key code 3 (Android's Home key) asks for exit confirmation, with this screen as the
+		// Home asks for exit confirmation, with this screen as the
 		// listener.
-		if (key == 3) {
+		if (key == KeyEvent.KEYCODE_HOME) {
 			DialogHelper.showDialog("\u786e\u8ba4",
 					"\u662f\u5426\u9000\u51fa\u6e38\u620f\uff1f", this);
-		} else if (key == 4) {
+		} else if (key == KeyEvent.KEYCODE_BACK) {
 			goBack();
 		} else {
 			super.keyPressed(e);

@@ -131,13 +131,13 @@ public class PlayScreen extends Screen {
 				return returnCode;
 			}
 			
-			menuLayer.setState(0);
+			menuLayer.setState(MenuLayer.STATE_IDLE);
 			return returnCode;
 		}
 		int hudAction = hudPanel.onTouch(mx, my);
 		// HUD action 1 opens the menu; 7 returns before the score layer sees the touch.
 		if (hudAction == 1) {
-			menuLayer.setState(1);
+			menuLayer.setState(MenuLayer.STATE_START);
 		} else if (hudAction == 7) {
 			return returnCode;
 		}
@@ -154,7 +154,7 @@ public class PlayScreen extends Screen {
 	}
 
 	public void showMenu() {
-		menuLayer.setState(3);
+		menuLayer.setState(MenuLayer.STATE_CLEAR);
 	}
 
 	@Override
@@ -194,7 +194,7 @@ public class PlayScreen extends Screen {
 		if (!menuLayer.isBusy()) {
 			Logger.info("onPause PlayGame");
 			SoundManager.getInstance().stopAll();
-			menuLayer.setState(1);
+			menuLayer.setState(MenuLayer.STATE_START);
 		}
 	}
 

@@ -15,7 +15,7 @@ class UnlockConfirmListener implements android.content.DialogInterface.OnClickLi
 	public void onClick(DialogInterface dialog, int which) {
 		// On confirm, this uses the unlockCost and selectedIndex left by tryUnlock. It deducts and
 		// saves, persists the unlock, then updates the lock overlays.
-		if (which == -1) {
+		if (which == DialogInterface.BUTTON_POSITIVE) {
 			GameState gd = owner.host.getGameData();
 			gd.addEnergy(-owner.unlockCost);
 			gd.save();

@@ -13,8 +13,8 @@ class UnlockPromptListener implements android.content.DialogInterface.OnClickLis
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		// -1 is DialogInterface.BUTTON_POSITIVE, so the refill only runs on confirm.
-		if (which == -1) {
+		// The refill only runs on confirm.
+		if (which == DialogInterface.BUTTON_POSITIVE) {
 			EnergyManager.refill();
 		}
 	}

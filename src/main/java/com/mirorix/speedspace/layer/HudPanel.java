@@ -6,6 +6,7 @@ import com.game.engine.util.TextureLoader;
 import com.game.framework.component.Component;
 import com.game.engine.ui.Stage;
 import com.mirorix.speedspace.BoardManager;
+import com.mirorix.speedspace.GameConstants;
 import com.mirorix.speedspace.PlayScreen;
 import com.mirorix.speedspace.SoundManager;
 import com.mirorix.speedspace.config.CardState;
@@ -31,7 +32,7 @@ public class HudPanel extends BaseLayer {
 
 	private int ticks = 0;
 
-	protected Stage panel = new Stage(320,480);
+	protected Stage panel = new Stage(GameConstants.SCREEN_WIDTH, GameConstants.SCREEN_HEIGHT);
 
 	public HudPanel(PlayScreen g) {
 		game = g;

@@ -6,6 +6,7 @@ import com.game.engine.ui.Stage;
 import com.game.engine.util.TextureLoader;
 import com.gamekit.core.util.DialogHelper;
 import com.game.engine.util.Logger;
+import com.mirorix.speedspace.GameConstants;
 import com.mirorix.speedspace.PlayScreen;
 import com.mirorix.speedspace.SoundManager;
 import com.mirorix.speedspace.config.CardState;
@@ -40,7 +41,7 @@ public class MenuLayer extends BaseLayer {
 	public MenuLayer(PlayScreen context) {
 		super();
 		active = true;
-		stage = new Stage(320, 480);
+		stage = new Stage(GameConstants.SCREEN_WIDTH, GameConstants.SCREEN_HEIGHT);
 		this.gameContext = context;
 	}
 

@@ -3,6 +3,7 @@ package com.mirorix.speedspace.layer;
 import com.game.engine.layer.BaseLayer;
 import com.game.framework.component.Component;
 import com.game.engine.ui.Stage;
+import com.mirorix.speedspace.GameConstants;
 import com.mirorix.speedspace.GameScreen;
 
 import org.loon.framework.android.game.core.graphics.opengl.GLEx;
@@ -19,7 +20,7 @@ public class TagScreen extends BaseLayer {
 	public TagScreen(GameScreen host) {
 		super();
 		active = true;
-		stage = new Stage(320, 480);
+		stage = new Stage(GameConstants.SCREEN_WIDTH, GameConstants.SCREEN_HEIGHT);
 		// onClick always returns this value, 1, whatever component is under the touch.
 		defaultResult = 1;
 

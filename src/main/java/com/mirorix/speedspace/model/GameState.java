@@ -6,6 +6,7 @@ import com.game.engine.util.ComponentCopier;
 import com.game.engine.util.Logger;
 import com.game.engine.util.TextureLoader;
 import com.mirorix.djspeedsky.Main;
+import com.mirorix.speedspace.GameConstants;
 import com.mirorix.speedspace.SoundManager;
 import com.mirorix.speedspace.service.EnergyManager;
 
@@ -232,8 +233,8 @@ public class GameState {
 	public void addScore(int i){
 		// This adds to score, capped at 999999.
 		score+=i;
-		if(score>999999){
-			score=999999;
+		if(score>GameConstants.MAX_SCORE){
+			score=GameConstants.MAX_SCORE;
 		}
 	}
 	public void addKeys(int i){
