@@ -1,5 +1,6 @@
 package com.mirorix.speedspace;
 
+import com.game.engine.util.TextureLoader;
 import com.mirorix.speedspace.config.CardState;
 import com.mirorix.speedspace.model.Cell;
 import com.mirorix.speedspace.model.GameState;
@@ -145,7 +146,7 @@ public class BoardManager {
 	 * by mode.
 	 */
 	public void shiftRow(int targetRow) {
-		int gold = com.game.engine.util.TextureLoader.random(rowCount);
+		int gold = TextureLoader.random(rowCount);
 		int goldfill = 0;
 		Cell cell;
 		for (int i = 0; i < rowCount; i++) {
@@ -177,7 +178,7 @@ public class BoardManager {
 				}
 			} else if (CardState.isFailed(gameData)) {
 				cell.variant = GameConstants.MODE_NONE;
-				cell.colorId = com.game.engine.util.TextureLoader.random(5);
+				cell.colorId = TextureLoader.random(5);
 			} else if (CardState.isFrozen(gameData)) {
 			} else {
 				if (cell.variant == GameConstants.MODE_NONE)
@@ -203,7 +204,7 @@ public class BoardManager {
 	 * random type and lane.
 	 */
 	public Cell resetCell(Cell cell) {
-		int type = com.game.engine.util.TextureLoader.random(initialLanes);
+		int type = TextureLoader.random(initialLanes);
 		if (cell == null) {
 			cell = new Cell(type, 0);
 		} else {
@@ -212,7 +213,7 @@ public class BoardManager {
 		}
 		if (CardState.isFailed(gameData))
 			cell.fadeTicks = 16;
-		cell.lane = com.game.engine.util.TextureLoader.random(100);
+		cell.lane = TextureLoader.random(100);
 		return cell;
 	}
 }

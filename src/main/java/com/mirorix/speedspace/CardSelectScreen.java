@@ -262,8 +262,7 @@ public class CardSelectScreen extends Menu implements DialogInterface.OnClickLis
 	 */
 	public int getCost(int mode, int grid) {
 		// The cost depends only on grid; mode is ignored.
-		int idx = CardState.getTierForMode(grid);
-		return idx;
+		return CardState.getTierForMode(grid);
 
 	}
 
@@ -309,7 +308,6 @@ public class CardSelectScreen extends Menu implements DialogInterface.OnClickLis
 		}
 	}
 
-    // --- Mode unlocks (use energy as currency) ---
     public String lockKey(int grid) { return "lock_" + grid; }
 
     public boolean isLocked(int grid) {

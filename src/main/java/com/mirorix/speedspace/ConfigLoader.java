@@ -1,5 +1,6 @@
 package com.mirorix.speedspace;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -24,7 +25,7 @@ public class ConfigLoader extends Thread {
      * shop is not loaded. It is true in every other state, including before any run.
      */
     public static boolean isAdReady(){
-    	return  !configRequested && adLoaded ? shopLoaded? true:false:true; 
+    	return  !configRequested && adLoaded ? shopLoaded : true;
     }
     
     public static boolean isShopReady(){
@@ -64,8 +65,7 @@ public class ConfigLoader extends Thread {
 		Logger.info("initConfig ...");
 		if(!isNetworkConnected()){ 
     		Logger.info("no connect available!");
-    		return
-    				;
+    		return;
     	}
 		// loginTime stays 0 when the time request fails.
 		Main.loginTime = fetchNetworkHours();
@@ -84,7 +84,6 @@ public class ConfigLoader extends Thread {
     }
     
     public static int fetchNetworkHours(){
-    	int loginhours=0;
         try {
             URL url = new URL("http://www.bjtime.cn"); //取得资源对象
             URLConnection uc = url.openConnection();//生成连接对象
@@ -96,15 +95,13 @@ public class ConfigLoader extends Thread {
             Logger.info("time=" + ld);
             // Whole hours since the epoch, at 3,600,000 ms per hour; 7,200,000 ms gives 2. Any
             // exception yields 0.
-            int hours = (int)(ld / (1000 * 60 * 60));
-            return hours;
+            return (int)(ld / (1000 * 60 * 60));
         } catch (Exception ex) {
             return 0;
         }
     }
     public static boolean isNetworkConnected(){
-        ConnectivityManager conn; //获取连接管理对象
-		conn = (ConnectivityManager)LSystem.getActivity().getSystemService(LSystem.getActivity().CONNECTIVITY_SERVICE);
+        ConnectivityManager conn = (ConnectivityManager)LSystem.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE); //获取连接管理对象
 		// A null manager or info list means not connected; any network in the CONNECTED state
 		// counts as connected.
 		if(conn==null) return false; 

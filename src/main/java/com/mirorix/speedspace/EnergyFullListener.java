@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.mirorix.speedspace.service.EnergyManager;
 
-class EnergyFullListener implements android.content.DialogInterface.OnClickListener {
+class EnergyFullListener implements DialogInterface.OnClickListener {
 	final CardSelectScreen owner;
 
 	EnergyFullListener(CardSelectScreen owner) {

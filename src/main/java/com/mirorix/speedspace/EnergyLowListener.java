@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.mirorix.speedspace.service.EnergyManager;
 
-class EnergyLowListener implements android.content.DialogInterface.OnClickListener {
+class EnergyLowListener implements DialogInterface.OnClickListener {
 	final CardSelectScreen owner;
 
 	EnergyLowListener(CardSelectScreen owner) {

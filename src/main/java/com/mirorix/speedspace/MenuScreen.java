@@ -38,7 +38,7 @@ import org.loon.framework.android.game.core.timer.LTimerContext;
  * 主界面菜单统一管理器：调度各级菜单资源并处理菜单间交互。
  */
 public class MenuScreen extends Screen implements
-		android.content.DialogInterface.OnClickListener {
+		DialogInterface.OnClickListener {
 
 	protected int menuId;
 	protected Hashtable menus;
@@ -114,7 +114,7 @@ public class MenuScreen extends Screen implements
 	 */
 	public void switchMenu(int id) {
 		// Switching to the menu already shown does nothing.
-		if ((id == menuId)) {
+		if (id == menuId) {
 			return;
 		}
 		// Id 2 closes the screen instead of loading a menu. getMenu(2) also returns null.
@@ -406,9 +406,7 @@ public class MenuScreen extends Screen implements
 		}
 		int x = e.x();
 		int y = e.y();
-		int dx = e.x();
-		int dy = e.y();
-		handleDrag(dx, dy, menu);
+		handleDrag(x, y, menu);
 		setTouchOrigin(x, y);
 	}
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.mirorix.speedspace.model.GameState;
 
-class UnlockConfirmListener implements android.content.DialogInterface.OnClickListener {
+class UnlockConfirmListener implements DialogInterface.OnClickListener {
 	final CardSelectScreen owner;
 
 	UnlockConfirmListener(CardSelectScreen owner) {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.mirorix.speedspace.service.EnergyManager;
 
-class UnlockPromptListener implements android.content.DialogInterface.OnClickListener {
+class UnlockPromptListener implements DialogInterface.OnClickListener {
 	final CardSelectScreen owner;
 
 	UnlockPromptListener(CardSelectScreen owner) {

@@ -169,8 +169,7 @@ public class GameConfig {
      * Same rule as getChance, but takes the row itself.
      */
     public static final int calcChance(int[] row, int level) {
-        int value;
-        value = getRowValue(SLOT_BASE_CHANCE, row) + getRowValue(SLOT_STEP_CHANCE, row) * level;
+        int value = getRowValue(SLOT_BASE_CHANCE, row) + getRowValue(SLOT_STEP_CHANCE, row) * level;
         value /= 10;
         if (value >= CHANCE_CAP) {
             value = CHANCE_CAP;
@@ -184,8 +183,7 @@ public class GameConfig {
 
     public static int getTableValue(int slot, int column) {
         int[] row = getRow(slot);
-        int idx = column;
-        return row[idx];
+        return row[column];
     }
 
     public static boolean isAvailable(int slot, int progress, int level) {
@@ -245,10 +243,10 @@ public class GameConfig {
 
         int reward;
         if (level < unlockLevel) {
-            reward = (int)((double)baseReward * (1.0 + (double)(level * 0.5)));
+            reward = (int) (baseReward * (1.0 + level * 0.5));
         } else {
             int stepReward = getRowValue(SLOT_STEP_REWARD, row);
-            reward = (int)((double)stepReward * (1.0 + (double)((level - unlockLevel) * 0.5)));
+            reward = (int) (stepReward * (1.0 + (level - unlockLevel) * 0.5));
         }
 
         return reward;

@@ -5,7 +5,6 @@ import com.mirorix.speedspace.GameScreen;
 import com.mirorix.speedspace.model.GameState;
 import com.branetix.game.YjGameApi;
 
-import org.loon.framework.android.game.LGameAndroid2DActivity;
 import org.loon.framework.android.game.core.LSystem;
 
 /**
@@ -47,10 +46,8 @@ public class LeaderboardHelper {
 			return ;
 		}
 
-		LGameAndroid2DActivity leaderboardActivity = LSystem.getActivity();
-
 		// The API is initialised again before every submission, using the current activity.
-		YjGameApi.getInstance().init(leaderboardActivity);
+		YjGameApi.getInstance().init(LSystem.getActivity());
 		YjGameApi.getInstance().submitScoreUI(leaderboardIds, score, false);
 		screen.setNeedsRefresh(true);
 		// The close flag is held for the 1000 pause and cleared before the leaderboard opens.

@@ -62,7 +62,6 @@ public class HudPanel extends BaseLayer {
 		GameState state = game.getGameState();
 		float w = panel.getWidth();
 		float h = panel.getHeight();
-		int ypos = height - 0 - 76;
 		//显示分数
 		float scoretag = TextureLoader.center(w, 16);
 		Component score = new Component(scoretag, 30.0f, 16, 20, "ui/num1" , 300);

@@ -92,8 +92,8 @@ public class MenuLayer extends BaseLayer {
 		int width = stage.getWidth();
 		int height = stage.getHeight();
 
-		float resultWidth = TextureLoader.center((float) width, (float) 240);
-		float resultHeight = TextureLoader.center((float) height, (float) 200);
+		float resultWidth = TextureLoader.center(width, 240);
+		float resultHeight = TextureLoader.center(height, 200);
 
 		rootPanel = new Component(0, 0, width, height, menuPath + "bg0");
 		rootPanel.setKind("panel");
@@ -134,7 +134,7 @@ public class MenuLayer extends BaseLayer {
 
 		float playPanelWidth = 160;
 
-		float imgWidth = TextureLoader.center((float) width, playPanelWidth);
+		float imgWidth = TextureLoader.center(width, playPanelWidth);
 
 		Component title1 = new Component(imgWidth, 70, 80, 45f, null,
 				"sprite/card/menuname", 0);
@@ -165,7 +165,7 @@ public class MenuLayer extends BaseLayer {
 
 		boardPanel.addChild(title2);
 
-		Component title3 = new Component(TextureLoader.center((float) width, (float) 80), 130,
+		Component title3 = new Component(TextureLoader.center(width, 80), 130,
 				80, 48f, null, "sprite/card/subname", 0);
 		title3.setKind("title");
 		// 显示关名
@@ -201,7 +201,7 @@ public class MenuLayer extends BaseLayer {
 
 		boardPanel.addChild(t1);
 
-		Component shot = new Component(TextureLoader.center((float) width, (float) 60), 400,
+		Component shot = new Component(TextureLoader.center(width, 60), 400,
 				60f, 45f, "ui/shot", null);
 		shot.setKind("button1");
 		shot.setSelected(false);

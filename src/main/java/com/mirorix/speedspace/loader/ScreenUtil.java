@@ -103,22 +103,22 @@ public class ScreenUtil {
 		// points also return 90.
 		float disX = endX - startX;
 		float disY = endY - startY;
-		boolean _isXLeft = disX < 0 ? true : false;
-		boolean _isYUp = disY < 0 ? true : false;
+		boolean _isXLeft = disX < 0;
+		boolean _isYUp = disY < 0;
 
-		int angel = 0;
+		int angle = 0;
 		if (disX == 0) {
-			angel = _isYUp ? 270 : 90;
+			angle = _isYUp ? 270 : 90;
 		} else if (disY == 0) {
-			angel = _isXLeft ? 180 : 0;
+			angle = _isXLeft ? 180 : 0;
 		} else {
 			double tan = Math.abs(disY) / Math.abs(disX);
 			// Converts with 3.14 instead of Math.PI, and the cast truncates: a 1:1 slope gives
 			// 45.02, which becomes 45.
 			double ret = Math.atan(tan) / 3.14f * 180;
-			angel = (_isXLeft && _isYUp) ? (int) (180 + ret) : (_isXLeft ? (int) (180 - ret) : (_isYUp ? (int) (360 - ret) : (int) ret));
+			angle = (_isXLeft && _isYUp) ? (int) (180 + ret) : (_isXLeft ? (int) (180 - ret) : (_isYUp ? (int) (360 - ret) : (int) ret));
 		}
-		return angel;
+		return angle;
 	}
 
 }

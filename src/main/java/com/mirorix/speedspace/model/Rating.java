@@ -83,8 +83,7 @@ public class Rating
         Logger.debug("rate=" + success + ",r=" + maxLevel);
         if (success)
         {
-            int begin = 4;
-            int index = TextureLoader.randomInt(begin);
+            int index = TextureLoader.randomInt(4);
             int stateValue = RuleTable.getStateValue(index, gameState);
             if (stateValue > 0)
             {

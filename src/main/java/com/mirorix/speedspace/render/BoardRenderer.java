@@ -133,7 +133,7 @@ public class BoardRenderer
         }
         lz = loadTexture(MapLevel.getLzImagePath());
         // This centres three square spinners vertically, with equal gaps between them.
-        float offh = (float) (screenHeight - 3 * colsz) / 2.0f;
+        float offh = (screenHeight - 3 * colsz) / 2.0f;
         // The angle is (45 * current) mod 360. The right column spins the opposite way, using 360
         // - angle.
         int degrees = (int) (45.0f * current % 360.0f);
@@ -187,7 +187,7 @@ public class BoardRenderer
         {
             // Life runs from 20 down to 0, so the scale goes from 0 to 1. At scale 0 the star sits
             // at the cell origin, and at scale 1 it sits at its rectangle position.
-            int life = (int) (20 - effect.life);
+            int life = 20 - effect.life;
             float scale = life / 20.0f;
             float originx = originX + cellWidth * effect.column;
             float originy = originY + cellHeight * effect.row;
@@ -326,7 +326,6 @@ public class BoardRenderer
                     LTexture vtex = loadTexture(textFile);
                     if (cell.removed)
                     {
-                        int ni = 8 - cell.fadeTicks;
                         // Fade alpha is fadeTicks / 8, going from 1.0 at 8 ticks to 0 at 0 ticks.
                         g.setAlpha((float) cell.fadeTicks / 8);
                         TextureDraw.draw(g, vspr, br);
@@ -378,7 +377,6 @@ public class BoardRenderer
                     LTexture vtex = loadTexture(textFile);
                     if (cell.removed)
                     {
-                        int ni = 8 - cell.fadeTicks;
                         g.setAlpha((float) cell.fadeTicks / 8);
                         TextureDraw.draw(g, vspr, br);
                         TextureDraw.draw(g, vtex, br);
