@@ -170,8 +170,8 @@ public class BoardManager {
 				}
 				// A column with no MODE_NONE cell by its last row gets one in the middle row; with
 				// 5 rows that is row 4 / 2 = 2.
-				if (goldfill == GameConstants.MODE_NONE
-						&& i == rowCount - GameConstants.START_LEVEL) {
+				if (goldfill == 0
+						&& i == rowCount - 1) {
 					Cell middle = grid[i / 2][targetRow];
 					middle.variant = GameConstants.MODE_NONE;
 					middle.removed = false;
@@ -183,8 +183,8 @@ public class BoardManager {
 			} else {
 				if (cell.variant == GameConstants.MODE_NONE)
 					goldfill++;
-				if (goldfill == GameConstants.MODE_NONE
-						&& i == rowCount - GameConstants.START_LEVEL) {
+				if (goldfill == 0
+						&& i == rowCount - 1) {
 					Cell middle = grid[i / 2][targetRow];
 					middle.variant = GameConstants.MODE_NONE;
 					middle.removed = false;
