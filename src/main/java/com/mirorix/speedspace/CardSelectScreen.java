@@ -171,11 +171,11 @@ public class CardSelectScreen extends Menu implements DialogInterface.OnClickLis
                         Component bg = new Component(x1 + w2, y1 + h3, w2 * 4, h2, cardPath + "menuname1");
                         bg.setModeTouchable(s, 7, false);
                         panel2.addChild(bg);
-                        Component lock = new Component(x1 + w2 * 2, y1 + h3 + h2, w2 * 2, h2, cardPath + "opt");
-                        lock.setKind("tag");
-                        lock.setModeTouchable(0, 2, false);
-                        lock.setGridX(s);
-                        panel2.addChild(lock);
+                        Component toggle = new Component(x1 + w2 * 2, y1 + h3 + h2, w2 * 2, h2, cardPath + "opt");
+                        toggle.setKind("tag");
+                        toggle.setModeTouchable(0, 2, false);
+                        toggle.setGridX(s);
+                        panel2.addChild(toggle);
                     } else {
                         Component bg = new Component(x1 + w2, y1 + h2, w2 * 4, h2, cardPath + "menuname1");
                         bg.setModeTouchable(s, 7, false);

@@ -74,10 +74,10 @@ public class HudPanel extends BaseLayer {
 		clock.setKind("clock");
 		clock.setModeTouchable(0, 4, true);
 		panel.add(clock);
-		Component tub = new Component(60.0f, 5, 130, 20, "sprite/other/B00", "sprite/other/B01", 400);
-		tub.setKind("bar");
-		tub.setModeTouchable(barLevel, MapLayout.getMapWidth(state), true);
-		panel.add(tub);
+		Component bar = new Component(60.0f, 5, 130, 20, "sprite/other/B00", "sprite/other/B01", 400);
+		bar.setKind("bar");
+		bar.setModeTouchable(barLevel, MapLayout.getMapWidth(state), true);
+		panel.add(bar);
 		Component input = new Component(200,5,80,22, "ui/tag/input");
 		input.setModeTouchable(0, 1, true);
 		panel.add(input);

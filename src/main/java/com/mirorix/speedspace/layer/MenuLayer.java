@@ -142,15 +142,15 @@ public class MenuLayer extends BaseLayer {
 		// 显示关名
 
 		int cindex = 1;
-		GameState context = gameContext.getGameState();
+		GameState gameState = gameContext.getGameState();
 		// The checks run in this order, so the first matching card wins; if none match, frame 1 is
 		// used.
-		if (CardState.isActive(context)) {
+		if (CardState.isActive(gameState)) {
 			cindex = 2;
 
-		} else if (CardState.isLinked(context)) {
+		} else if (CardState.isLinked(gameState)) {
 			cindex = 3;
-		} else if (CardState.isFailed(context)) {
+		} else if (CardState.isFailed(gameState)) {
 			cindex = 4;
 		}
 		title1.setModeTouchable(cindex, 8, false);
@@ -169,7 +169,7 @@ public class MenuLayer extends BaseLayer {
 				80, 48f, null, "sprite/card/subname", 0);
 		title3.setKind("title");
 		// 显示关名
-		title3.setModeTouchable(context.bestMode, 3, false);
+		title3.setModeTouchable(gameState.bestMode, 3, false);
 
 		boardPanel.addChild(title3);
 
@@ -294,7 +294,6 @@ public class MenuLayer extends BaseLayer {
 		updateVisibility();
 
 		if (state != STATE_IDLE) {
-			GameState context = gameContext.getGameState();
 			// 更新分数记录
 
 			if (state == STATE_SUCCESS || state == STATE_CLEAR

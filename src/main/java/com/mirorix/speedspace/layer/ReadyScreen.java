@@ -73,19 +73,19 @@ public class ReadyScreen extends BaseLayer {
 		if (isVisible()) {
 			if (countdown > 0) {
 				// Steps 0 to 19 map to images start0 to start3, five steps each. Within an image,
-				// alpha goes 3, 2, 1, 1, 1. For example, step 5 draws start1 at 40x30, and step 7
+				// shrink goes 3, 2, 1, 1, 1. For example, step 5 draws start1 at 40x30, and step 7
 				// draws it at the full 120x90.
 				int step = COUNTDOWN_FRAMES - countdown;
 				int img = step / FRAMES_PER_STEP;
-				int alpha = FRAMES_PER_STEP - (step - img * FRAMES_PER_STEP);
-				alpha -= 2;
-				if (alpha < 1){
-					alpha = 1;
+				int shrink = FRAMES_PER_STEP - (step - img * FRAMES_PER_STEP);
+				shrink -= 2;
+				if (shrink < 1){
+					shrink = 1;
 				}
 				
 				// 居中显示
 				TextureDraw.draw(g, TextureDraw.load("ui/scene/start" + img),
-						TextureLoader.centerRect(120 / alpha, 90 / alpha));
+						TextureLoader.centerRect(120 / shrink, 90 / shrink));
 			}
 		}
 

@@ -26,21 +26,21 @@ public class ScreenUtil {
 	}
 
 	/**
-	 * Returns a random value bounded by the screen width, not the width itself.
+	 * A random x on the screen, 0 to the screen width - 1.
 	 */
-	public static int getScreenWidth() {
+	public static int getRandomX() {
 		return TextureLoader.random(GameSettings.screenWidth);
 	}
 
-	public static int getRemainingWidth(int x) {
+	public static int getRandomXFor(int x) {
 		return TextureLoader.randomBetween(GameSettings.screenWidth - x, 0);
 	}
 
-	public static int getScreenHeight() {
+	public static int getRandomY() {
 		return TextureLoader.random(GameSettings.screenHeight);
 	}
 
-	public static int getRemainingHeight(int h) {
+	public static int getRandomYFor(int h) {
 		return TextureLoader.randomBetween(GameSettings.screenHeight - h, 0);
 	}
 
