@@ -34,14 +34,14 @@ public class Effect {
 	
 	public float scale;
 	
-	public Effect(int j, int k) {
+	public Effect(int column, int row) {
 		age = 0;
 		value = 0;
 		life = 10;
 		text = "";
 		highlighted = false;
-		this.column = j;
-		this.row = k;
+		this.column = column;
+		this.row = row;
 		// Miss effects start with a life of 10, which the (10 - life) / 10 scaling in drawEffect
 		// relies on.
 		type=2;
@@ -55,75 +55,75 @@ public class Effect {
 	 * Big effects take their life from the caller. drawEffect's alpha of life / 16 reaches 0.5 at
 	 * a life of 8.
 	 */
-	public Effect(int j, int k,int l) {
+	public Effect(int column, int row,int life) {
 		age = 0;
 		value = 0;
 		text = "";
 		highlighted = false;
-		this.column = j;
-		this.row = k;
+		this.column = column;
+		this.row = row;
 		type=5;
 		level = 0;
 		stage = 0;
 		bonus = 0;
 		scale=0;
-		life=l;
+		this.life=life;
 	}
-	public Effect(int j, int k,int v, int l) {
+	public Effect(int column, int row,int value, int level) {
 		age = 0;
-		value = v;
+		this.value = value;
 		life = 10;
 		text = "";
 		highlighted = false;
-		this.column = j;
-		this.row = k;
+		this.column = column;
+		this.row = row;
 		type=0;
-		level = l;
+		this.level = level;
 		stage = 0;
 		bonus = 0;
 		scale=0;
 	}
-	public Effect(int j, int k, int v, String txt) {
+	public Effect(int column, int row, int value, String text) {
 		age = 0;
-		value = v;
+		this.value = value;
 		life = 10;
-		text = "";
+		this.text = "";
 		highlighted = false;
-		this.column = j;
-		this.row = k;
+		this.column = column;
+		this.row = row;
 		type=1;
-		text = txt;
+		this.text = text;
 		level = 0;
 		stage = 0;
 		bonus = 0;
 		scale=0;
 	}
-	public Effect(int j, int k, int ms, int lf, int l) {
+	public Effect(int column, int row, int stage, int life, int level) {
 		age = 0;
 		value = 0;
 		text = "";
 		highlighted = false;
-		this.column = j;
-		this.row = k;
+		this.column = column;
+		this.row = row;
 		type=3;
-		life = lf;
-		level = l;
-		stage = ms;
+		this.life = life;
+		this.level = level;
+		this.stage = stage;
 		bonus = 0;
 		scale=0;
 	}
-	public Effect(int j, int k, int ms, int lf, int l, int b) {
+	public Effect(int column, int row, int stage, int life, int level, int bonus) {
 		age = 0;
 		value = 0;
 		text = "";
 		highlighted = false;
-		this.column = j;
-		this.row = k;
+		this.column = column;
+		this.row = row;
 		type=3;
-		life = lf;
-		level = l;
-		stage = ms;
-		bonus = b;
+		this.life = life;
+		this.level = level;
+		this.stage = stage;
+		this.bonus = bonus;
 		scale=0;
 	}
 	
@@ -131,40 +131,40 @@ public class Effect {
 	 * Only this constructor sets rect, and star drawing reads it. Life is 20, which matches the 20
 	 * - life scaling.
 	 */
-	public Effect(int j, int k, int v, RectBox cr,int l,float size) {
+	public Effect(int column, int row, int value, RectBox rect,int level,float scale) {
 		age = 0;
-		rect=cr;
+		this.rect=rect;
 		life = 20;
-		scale=0;
+		this.scale=0;
 		text = "";
 		highlighted = false;
-		this.column = j;
-		this.row = k;
-		value = v;
+		this.column = column;
+		this.row = row;
+		this.value = value;
 		type=4;
-		level = l;
+		this.level = level;
 		stage = 0;
 		bonus = 0;
-		scale=size;
+		this.scale=scale;
 	}
 
-	public Effect(String paramString) {
+	public Effect(String text) {
 		age = 0;
 		// Text effects built from a string alone wait 40 countdown units before their life starts.
 		value = 40;
 		life = 10;
-		text = "";
+		this.text = "";
 		highlighted = false;
 		type=1;
 		level = 0;
 		stage = 0;
-		text = paramString;
+		this.text = text;
 		bonus = 0;
 		scale=0;
 	}
 	
-	public void setLife(int lf){
-		life=lf;
+	public void setLife(int life){
+		this.life=life;
 	}
 	public boolean isStarType(){
 		return type==4;
