@@ -54,33 +54,33 @@ public class Rating
 
     public void rollReward(GameState gameState)
     {
-        int i = calcStreakLevel();
-        int j = 5;
-        if (i == 2)
+        int streakLevel = calcStreakLevel();
+        int baseChance = 5;
+        if (streakLevel == 2)
         {
-            j = 7;
+            baseChance = 7;
         }
-        else if (i == 3)
+        else if (streakLevel == 3)
         {
-            j = 10;
+            baseChance = 10;
         }
-        if (gameState.updateBest(gameState.maxLevel, i))
+        if (gameState.updateBest(gameState.maxLevel, streakLevel))
         {
-            if (i == 3)
+            if (streakLevel == 3)
             {
                 perfectFlag = 1;
             }
         }
-        int k = GameConfig.getShieldValue(gameState);
-        // For example, streak level 2 at maxLevel 25 gives 7 + 10 + k. When bestLevel is 10 or
-        // more ahead of maxLevel, only k remains.
-        int maxLevel = j + ((gameState.maxLevel * 4) / 10) + k;
+        int shield = GameConfig.getShieldValue(gameState);
+        // For example, streak level 2 at maxLevel 25 gives 7 + 10 + shield. When bestLevel is 10 or
+        // more ahead of maxLevel, only shield remains.
+        int chance = baseChance + ((gameState.maxLevel * 4) / 10) + shield;
         if (gameState.bestLevel - gameState.maxLevel >= 10)
         {
-            maxLevel = k;
+            chance = shield;
         }
-        boolean success = TextureLoader.chance(maxLevel);
-        Logger.debug("rate=" + success + ",r=" + maxLevel);
+        boolean success = TextureLoader.chance(chance);
+        Logger.debug("rate=" + success + ",r=" + chance);
         if (success)
         {
             int index = TextureLoader.randomInt(4);

@@ -9,13 +9,13 @@ public class StreakCounter {
      * This returns the progress after incrementing, but only when the kind repeats. The first call
      * and any change of kind return 0.
      */
-    public int countStreak(int i) {
+    public int countStreak(int kind) {
         int count = 0;
         progress++;
-        if (lastKind == i) {
+        if (lastKind == kind) {
             count = progress;
         } else {
-            lastKind = i;
+            lastKind = kind;
         }
         return count;
     }
@@ -24,10 +24,10 @@ public class StreakCounter {
         progress += value;
     }
 
-    public boolean registerHit(int i, int delta) {
+    public boolean registerHit(int kind, int delta) {
         addProgress(delta);
         boolean matched = true;
-        if (lastKind != i) {
+        if (lastKind != kind) {
             // The very first hit always counts as matched, and only a real change of kind adds to
             // breakCount.
             if (lastKind == -1) {
@@ -37,7 +37,7 @@ public class StreakCounter {
                 breakCount++;
             }
         }
-        lastKind = i;
+        lastKind = kind;
         return matched;
     }
 

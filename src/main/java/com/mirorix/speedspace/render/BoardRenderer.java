@@ -172,12 +172,12 @@ public class BoardRenderer
             // centred on the cell and reaches the full cell size. For example, at life 5 it is
             // half the cell wide.
             float life = (10 - effect.life) / 10.0f / 2;
-            float hits = cellWidth * life;
-            float hitsh = life * cellHeight;
-            float xPos = originX + cellWidth * effect.column + cellWidth / 2 - hits;
-            float yPos = originY + cellHeight * effect.row + cellHeight / 2 - hitsh;
+            float halfWidth = cellWidth * life;
+            float halfHeight = life * cellHeight;
+            float xPos = originX + cellWidth * effect.column + cellWidth / 2 - halfWidth;
+            float yPos = originY + cellHeight * effect.row + cellHeight / 2 - halfHeight;
             LTexture hit = loadTexture("sprite/other/hit");
-            TextureDraw.drawRegion(g, hit, xPos, yPos, hits * 2, hitsh * 2, 0, 0, hit.getWidth(), hit.getHeight());
+            TextureDraw.drawRegion(g, hit, xPos, yPos, halfWidth * 2, halfHeight * 2, 0, 0, hit.getWidth(), hit.getHeight());
         }
         else if (effect.isComboType())
         {
@@ -224,12 +224,12 @@ public class BoardRenderer
             // This y is measured up from the bottom of the screen, unlike the hit and miss
             // effects, which add to originY.
             float yPos = this.screenHeight - originY - cellHeight * effect.row;
-            int ni = (8 - effect.life);
-            float hits = cellWidth * ni / 8;
-            float hitsh = cellHeight * ni / 8;
+            int elapsed = (8 - effect.life);
+            float growWidth = cellWidth * elapsed / 8;
+            float growHeight = cellHeight * elapsed / 8;
             RectBox dstRt = new RectBox(xPos, yPos, cellWidth, cellHeight);
 
-            dstRt.grow(hits / 4, hitsh / 4);
+            dstRt.grow(growWidth / 4, growHeight / 4);
             // Alpha is life / 16, so a life of 8 draws at half opacity. Alpha is reset to 1 so
             // later draws are not faded.
             g.setAlpha(((float) effect.life / 16));
@@ -454,21 +454,21 @@ public class BoardRenderer
                         // grows as ticks drop. At 4 ticks the change is a quarter of half the
                         // cell, which is cellWidth / 8. Linked removal shrinks the rectangle, and
                         // any other removal expands it.
-                        int ni = 8 - cell.fadeTicks;
-                        float hits = cellWidth * ni / 8;
-                        float hitsh = cellHeight * ni / 8;
+                        int elapsed = 8 - cell.fadeTicks;
+                        float growWidth = cellWidth * elapsed / 8;
+                        float growHeight = cellHeight * elapsed / 8;
                         RectBox dstRt = RectUtils.copy(br);
                         g.setAlpha((float) cell.fadeTicks / 16);
                         if (linked)
                         {
-                            dstRt.grow(-hits / 4, -hitsh / 4);
+                            dstRt.grow(-growWidth / 4, -growHeight / 4);
                             String filepath = SpriteNames.getCardM10Path();
                             LTexture hitimg = TextureDraw.load(filepath);
                             TextureDraw.draw(g, hitimg, dstRt);
                         }
                         else
                         {
-                            dstRt.grow(hits / 4, hitsh / 4);
+                            dstRt.grow(growWidth / 4, growHeight / 4);
                             TextureDraw.draw(g, vspr, dstRt);
                         }
                         g.setAlpha(1);
