@@ -8,13 +8,13 @@ import com.mirorix.speedspace.MenuScreen;
  */
 public class GameUpdateThread extends Thread {
 	
-	private int mode = 0;
+	private int menuId = 0;
 	
 	private MenuScreen engine;
 
 	public GameUpdateThread(MenuScreen g, int action) {
 		engine = g;
-		mode = action;
+		menuId = action;
 	}
 
 	@Override
@@ -22,7 +22,7 @@ public class GameUpdateThread extends Thread {
 		// There is no finally block, so if changeMenu throws, the lock stays true.
 		engine.isNoMenu();
 		engine.setLock(true);
-		engine.changeMenu(mode);
+		engine.changeMenu(menuId);
 		engine.setLock(false);
 	}
 

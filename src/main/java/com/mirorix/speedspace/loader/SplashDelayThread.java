@@ -5,10 +5,10 @@ import com.mirorix.speedspace.GameScreen;
 
 public class SplashDelayThread extends Thread {
 
-	private GameScreen splash;
+	private GameScreen screen;
 
 	public SplashDelayThread(GameScreen g) {
-		splash = g;
+		screen = g;
 	}
 
 	@Override
@@ -16,7 +16,7 @@ public class SplashDelayThread extends Thread {
 		// Waits two seconds on this thread, then calls refreshIfNeeded from here rather than the
 		// caller's thread.
 		TextureLoader.sleep(2000);
-		splash.refreshIfNeeded();
+		screen.refreshIfNeeded();
 	}
 
 }
